@@ -1,0 +1,53 @@
+package app.ads;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.binding.HomeActivityBinding;
+import app.util.RingtoneSetter;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
+
+/**
+ * Click handler for the home screen. Action 0 opens the drawer at the start edge; any other value
+ * calls onSecondaryButtonClick.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs.
+    public final int action;
+    public final HomeActMNR homeActivity;
+
+    public NavClickListener(HomeActMNR homeActivity, int i) {
+        this.action = i;
+        this.homeActivity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        HomeActMNR homeActivity = this.homeActivity;
+        switch (i) {
+            case 0:
+                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
+                HomeActivityBinding binding = homeActivity.binding;
+                RingtoneSetter.checkNotNull(binding);
+                DrawerLayout drawerLayout = binding.drawerLayout;
+                View drawerView = drawerLayout.d(GravityCompat.START);
+                // If no drawer view exists at the start gravity, the click throws
+                // IllegalArgumentException instead of being ignored.
+                if (drawerView != null) {
+                    drawerLayout.n(drawerView);
+                    return;
+                }
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(GravityCompat.START));
+            default:
+                // Every action other than 0 lands here, so 1 and any unknown value behave the
+                // same.
+                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
+                homeActivity.onSecondaryButtonClick();
+                return;
+        }
+    }
+}

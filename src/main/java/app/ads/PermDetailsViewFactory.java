@@ -1,0 +1,91 @@
+package app.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.api.ValueHolder;
+import app.binding.PermDetailsBinding;
+import app.callback.ActivityResultHandler;
+import app.contract.ResultContract;
+import app.lambda.BaseLambda;
+import app.view.ViewFinder;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.PermDetailsActivity;
+
+/**
+ * Lazy value source for PermDetailsActivity. Action 0 inflates and checks its layout binding; any
+ * other value registers a result launcher.
+ */
+public final class PermDetailsViewFactory extends BaseLambda implements ValueHolder {
+    // Selects which value this factory produces.
+    public final int action;
+    public final PermDetailsActivity permDetailsActivity;
+
+    public PermDetailsViewFactory(PermDetailsActivity permDetailsActivity, int i) {
+        super(0);
+        this.action = i;
+        this.permDetailsActivity = permDetailsActivity;
+    }
+
+    @Override
+    public final Object getValue() {
+        int i = this.action;
+        PermDetailsActivity permDetailsActivity = this.permDetailsActivity;
+        switch (i) {
+            case 0:
+                // Inflated with a null parent and attachToRoot false, so the view is not attached
+                // yet.
+                View inflate = permDetailsActivity.getLayoutInflater().inflate(R.layout.activity_perm_details, (ViewGroup) null, false);
+                // Starts as allow_btn, so a missing button goes straight to the error below.
+                int missingId = R.id.allow_btn;
+                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.allow_btn);
+                if (materialButton != null) {
+                    // Every listed view must exist, even though only the root and the button are
+                    // kept. The first missing id, in this order, names the error.
+                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout)) != null) {
+                        if (((MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.desc_body)) != null) {
+                            if (((MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.desc_head)) != null) {
+                                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView)) != null) {
+                                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linearLayout3)) != null) {
+                                        if (((MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.materialTextView)) != null) {
+                                            return new PermDetailsBinding((ConstraintLayout) inflate, materialButton);
+                                        }
+                                        missingId = R.id.materialTextView;
+                                    } else {
+                                        missingId = R.id.linearLayout3;
+                                    }
+                                } else {
+                                    missingId = R.id.imageView;
+                                }
+                            } else {
+                                missingId = R.id.desc_head;
+                            }
+                        } else {
+                            missingId = R.id.desc_body;
+                        }
+                    } else {
+                        missingId = R.id.constraintLayout;
+                    }
+                }
+                // getResourceName gives the full package:type/name of the missing view for the
+                // message.
+                String resourceName = inflate.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            default:
+                // Registers a result launcher under a freshly numbered request key.
+                ResultContract contract = new ResultContract(0);
+                ActivityResultHandler callback = new ActivityResultHandler(permDetailsActivity, 21);
+                // getAndIncrement gives each registration its own key, e.g. activity_rq#0 and then
+                // activity_rq#1.
+                String key = "activity_rq#" + permDetailsActivity.nextRequestCode.getAndIncrement();
+                return permDetailsActivity.resultRegistry.register(key, permDetailsActivity, contract, callback);
+        }
+    }
+}

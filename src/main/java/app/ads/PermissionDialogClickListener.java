@@ -1,0 +1,62 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.RingtoneSetter;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.PermDetailsActivity;
+
+/**
+ * Buttons of the permission dialog. 0 requests audio access, 1 shows a refusal toast, and any
+ * other value opens PermDetailsActivity. Every path dismisses the dialog as its last step.
+ */
+public final class PermissionDialogClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs.
+    public final int action;
+    public final HomeActMNR homeActivity;
+    public final Dialog dialog;
+
+    public PermissionDialogClickListener(HomeActMNR homeActivity, Dialog dialog, int i) {
+        this.action = i;
+        this.homeActivity = homeActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        Dialog dialog = this.dialog;
+        HomeActMNR homeActivity = this.homeActivity;
+        switch (i) {
+            case 0:
+                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
+                RingtoneSetter.checkNotNullParameter(dialog, "$dialog");
+                // SDK 33 and later use READ_MEDIA_AUDIO; older versions still need
+                // READ_EXTERNAL_STORAGE.
+                String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+                homeActivity.permissionLauncher.launch(str);
+                dialog.dismiss();
+                return;
+            case 1:
+                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
+                RingtoneSetter.checkNotNullParameter(dialog, "$dialog");
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(homeActivity, "You won't be able to use our apps features without these permissions", 0).show();
+                dialog.dismiss();
+                return;
+            default:
+                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
+                RingtoneSetter.checkNotNullParameter(dialog, "$dialog");
+                Intent intent = new Intent(homeActivity.getApplicationContext(), PermDetailsActivity.class);
+                homeActivity.startActivity(intent);
+                dialog.dismiss();
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.ads;
+
+import android.content.Intent;
+
+import app.api.PairFunction;
+import app.context.ContextElement;
+import app.context.ContextKey;
+import app.eventloop.CoroutineJob;
+import app.eventloop.ParentLink;
+import app.flow.CheckedCollector;
+import app.job.JobKeyHolder;
+import app.lambda.BaseLambda;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.SavedItemsActivity;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
+
+import java.io.File;
+
+/**
+ * Two-argument function. Action 0 opens a saved file in the player; any other value checks one
+ * element of an emission's context against the collector's context.
+ */
+public final class SavedItemsFunction extends BaseLambda implements PairFunction {
+    // Selects which function body runs.
+    public final int action;
+    public final Object target;
+
+    public SavedItemsFunction(Object obj, int i) {
+        super(2);
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override // app.api.PairFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.action;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                SavedItemsActivity savedItemsActivity = (SavedItemsActivity) target;
+                Intent intent = new Intent(savedItemsActivity.getApplicationContext(), MP_PlayerAct_MPP.class);
+                // Only the file's name is passed as the fileName extra, not its path.
+                intent.putExtra("fileName", ((File) savedItemsActivity.A.get(intValue)).getName());
+                savedItemsActivity.startActivity(intent);
+                // The boolean argument is returned unchanged.
+                return Boolean.valueOf(booleanValue);
+            default:
+                // The int is a running count of context elements that matched.
+                int intValue2 = ((Number) obj).intValue();
+                ContextElement element = (ContextElement) obj2;
+                ContextKey key = element.getKey();
+                CheckedCollector collector = (CheckedCollector) target;
+                ContextElement collectElement = collector.collectContext.get(key);
+                // Job elements are matched by walking up the emission's parents, not by identity.
+                if (key == JobKeyHolder.KEY) {
+                    CoroutineJob collectJob = (CoroutineJob) collectElement;
+                    CoroutineJob emissionParent = (CoroutineJob) element;
+                    // Walk up through scope coroutines to the first parent that is not one.
+                    while (true) {
+                        if (emissionParent != null) {
+                            if (emissionParent != collectJob) {
+                                if (emissionParent instanceof kotlinx.coroutines.internal.r_2) {
+                                    ParentLink parentLink = ((kotlinx.coroutines.internal.r_2) emissionParent).w();
+                                    CoroutineJob parent = null;
+                                    if (parentLink != null) {
+                                        parent = parentLink.getParent();
+                                    }
+                                    emissionParent = parent;
+                                    continue;
+                                }
+                            }
+                        } else {
+                            emissionParent = null;
+                        }
+                        break;
+                    }
+                    // The count rises only when the jobs match and are non-null, e.g. 3 becomes 4.
+                    if (emissionParent == collectJob) {
+                        if (collectJob != null) {
+                            intValue2++;
+                        }
+                        return Integer.valueOf(intValue2);
+                    }
+                    // Any other parent means the emission came from a different coroutine than the
+                    // one collecting.
+                    throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParent + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                } else if (element != collectElement) {
+                    return Integer.MIN_VALUE;
+                } else {
+                    return Integer.valueOf(intValue2 + 1);
+                }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ads;
+
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.alert.DialogParams;
+import app.dialogs.AlertDialogBuilder;
+import app.onboarding.StartUpBinding;
+import app.pager.PagerScrollAdapter;
+import app.util.RingtoneSetter;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.InitiatingScreenMNR;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.StartUpActivity;
+
+/**
+ * Click handler for onboarding. 0 goes to the next page, 1 finishes onboarding, and any other
+ * value shows the privacy policy in a dialog.
+ */
+public final class StartUpClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs.
+    public final int action;
+    public final StartUpActivity startUpActivity;
+
+    public StartUpClickListener(StartUpActivity startUpActivity, int i) {
+        this.action = i;
+        this.startUpActivity = startUpActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        StartUpActivity startUpActivity = this.startUpActivity;
+        switch (i) {
+            case 0:
+                RingtoneSetter.checkNotNullParameter(startUpActivity, "this$0");
+                StartUpBinding binding = startUpActivity.binding;
+                RingtoneSetter.checkNotNull(binding);
+                // Pages run from 0 to 3. On the last page the next index is 4, so the click does
+                // nothing.
+                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem() + 1;
+                if (currentItem < 4) {
+                    StartUpBinding binding2 = startUpActivity.binding;
+                    RingtoneSetter.checkNotNull(binding2);
+                    ViewPager2 viewPager = (ViewPager2) binding2.viewPager;
+                    // The page cannot be changed while a fake drag is in progress.
+                    if (((PagerScrollAdapter) viewPager.s.c).fakeDragging) {
+                        throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+                    }
+                    viewPager.b(currentItem, false);
+                    return;
+                }
+                return;
+            case 1:
+                RingtoneSetter.checkNotNullParameter(startUpActivity, "this$0");
+                // isFirst is stored as false before leaving, marking onboarding as done. Mode 0 is
+                // MODE_PRIVATE, and apply writes in the background.
+                startUpActivity.getSharedPreferences("prefs", 0).edit().putBoolean("isFirst", false).apply();
+                Intent intent = new Intent(startUpActivity, InitiatingScreenMNR.class);
+                startUpActivity.startActivity(intent);
+                // finish keeps the onboarding screen off the back stack.
+                startUpActivity.finish();
+                return;
+            default:
+                RingtoneSetter.checkNotNullParameter(startUpActivity, "this$0");
+                AlertDialogBuilder builder = new AlertDialogBuilder(startUpActivity, R.style.Theme_Material3_Light_Dialog_Alert);
+                // The policy page loads inside a WebView that serves as the dialog body.
+                WebView webView = new WebView(startUpActivity);
+                webView.loadUrl("https://app-developer.example/2019/03/privacy-policy.html");
+                webView.setWebViewClient(new UrlLoadingWebViewClient());
+                builder.setView(webView);
+                SpannableString spannableString = new SpannableString("Close");
+                // -16711936 is 0xFF00FF00, opaque green. The span 0..5 covers all of "Close", and
+                // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
+                String closeText = spannableString.toString();
+                DialogButtonListener buttonListener = new DialogButtonListener(1);
+                DialogParams params = (DialogParams) builder.params;
+                params.positiveButtonText = closeText;
+                params.positiveButtonListener = buttonListener;
+                builder.create().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.ThankYouActivity;
+
+import x7.x_2;
+
+/**
+ * Leaves home for the thank-you screen: it starts ThankYouActivity, then finishes HomeActMNR so
+ * back does not return to it.
+ */
+public final class ThankYouDialogListener implements DialogInterface.OnClickListener {
+    public final HomeActMNR activity;
+
+    public ThankYouDialogListener(HomeActMNR activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        int i2 = HomeActMNR.initMarker;
+        HomeActMNR this$0 = this.activity;
+        x_2.j(this$0, "this$0");
+        Intent intent = new Intent(this$0.getApplicationContext(), ThankYouActivity.class);
+        this$0.startActivity(intent);
+        this$0.finish();
+
+        // Dismissed after finish so the dialog is closed along with the finishing activity.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.util.RingtoneSetter;
+
+/**
+ * Returning true after loadUrl keeps every followed link inside this WebView instead of an outside
+ * browser.
+ */
+public final class UrlLoadingWebViewClient extends WebViewClient {
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        RingtoneSetter.checkNotNullParameter(view, "view");
+        RingtoneSetter.checkNotNullParameter(url, "url");
+        view.loadUrl(url);
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package app.editor;
+
+import android.media.MediaScannerConnection;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP;
+
+import java.io.File;
+
+import app.audio.AudioCutter;
+import app.callback.CutCallback;
+import app.measurement2.DispatchTask;
+
+/**
+ * Writes the selected frame range to outputPath off the UI thread, then scans the file and posts
+ * the result back through editor.handler.
+ */
+public final class SaveRingtoneThread extends Thread {
+    public final RingtoneEditorAct_MPP activity;
+    public final int endPos;
+    public final String outputPath;
+    public final int startPos;
+    public final CharSequence title;
+    public final int duration;
+
+    public SaveRingtoneThread(RingtoneEditorAct_MPP activity, String outputPath, int startPos, int endPos, CharSequence title, int duration) {
+        this.activity = activity;
+        this.outputPath = outputPath;
+        this.startPos = startPos;
+        this.endPos = endPos;
+        this.title = title;
+        this.duration = duration;
+    }
+
+    @Override
+    public final void run() {
+        RingtoneEditorAct_MPP editor = this.activity;
+        File file = new File(this.outputPath);
+        try {
+            // The length is end minus start, in frames. For example, start 100 and end 450 writes
+            // 350 frames.
+            editor.audioCutter.writeFile(file, this.startPos, this.endPos - this.startPos);
+            AudioCutter.readFile(this.outputPath, new CutCallback(this));
+        } catch (Exception e) {
+            // On failure the dialog is closed, and nothing is scanned or posted.
+            editor.progressDialog.dismiss();
+            e.printStackTrace();
+            return;
+        }
+        String scanPath = file.toString();
+        MediaScannerConnection.scanFile(editor, new String[]{scanPath}, null, new ScanCompletedListener(this));
+        editor.progressDialog.dismiss();
+        DispatchTask dispatchTask = new DispatchTask(this, file, 11);
+        // The result goes through the handler rather than being handled here on the worker thread.
+        editor.handler.post(dispatchTask);
+    }
+}

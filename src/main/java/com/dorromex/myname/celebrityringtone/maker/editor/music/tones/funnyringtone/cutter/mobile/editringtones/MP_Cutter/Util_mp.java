@@ -1,0 +1,59 @@
+package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.MP_Cutter;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+
+import java.io.File;
+
+class Util_mp {
+    static void shareFile(Context c, String path) {
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        sharingIntent.setType("audio/*");
+        File sharefie = new File(path);
+        Uri shareUri = Uri.fromFile(sharefie);
+        // The share text carries the app name and a store link built from this package name, so it
+        // follows any package rename.
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "\n\n" + "(Shared via - " + c.getResources().getString(R.string.app_name) + ")" + "\n\n" + "https://play.google.com/store/apps/details?id=" + c.getPackageName());
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
+        // NEW_TASK lets this start from a Context that is not an Activity.
+        c.startActivity(Intent.createChooser(sharingIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Log.d("TAG", "onClick: ");
+
+    }
+
+    /**
+     * Inserts a MediaStore audio row flagged only as a ringtone, then makes that row the system
+     * default ringtone.
+     */
+    static void setAsRing(Context c, String path, String name) {
+        File dielcreatio = new File(path, Environment.getExternalStorageDirectory() + File.separator + "Ringtone Maker");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, dielcreatio.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.TITLE, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
+        values.put(MediaStore.Audio.Media.ARTIST, "Mp Cutter");
+        values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
+        values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);
+        values.put(MediaStore.Audio.Media.IS_ALARM, false);
+        values.put(MediaStore.Audio.Media.IS_MUSIC, false);
+
+        // getContentUriForPath picks the external audio table when the path lies under external
+        // storage and the internal table otherwise.
+        Uri nuri = MediaStore.Audio.Media.getContentUriForPath((dielcreatio).getAbsolutePath());
+        Uri gfds = c.getContentResolver().insert(nuri, values);
+        // This receives whatever insert returned, so the default points at the new row only when
+        // the insert succeeded.
+        RingtoneManager.setActualDefaultRingtoneUri(c, RingtoneManager.TYPE_RINGTONE, gfds);
+    }
+}

@@ -1,0 +1,317 @@
+package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
+
+import N0.x_2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+
+import databinding.ActivityTextBinding;
+
+import f.i_2;
+
+import java.util.Arrays;
+
+import listeners.ActivityCallback;
+import listeners.ButtonClickListener;
+import listeners.TtsInitListener;
+
+/**
+ * Screen with three dropdowns of preset greetings, call phrases and names. It sets up
+ * text-to-speech and hands the generate and next taps to ButtonClickListener.
+ */
+public final class FunnyTextActivity extends i_2 {
+    public final ActivityCallback helper;
+    public ActivityTextBinding binding;
+
+    public TextToSpeech textToSpeech;
+    /**
+     * The dropdown adapters read these arrays themselves, while the autofill hints get copies of
+     * them.
+     */
+    public final String[] GREETING = {"Hai", "Hello", "Mister", "Miss", "Dear", "Darling", "Excuse me", "Hey"};
+    public final String[] CALLPHRASE = {
+            "is calling you",
+            "is online waiting for you to answer his call",
+            "jee apko call kar rahe hai",
+            "jee is calling you",
+            "is waiting for you, please attend the call",
+            "needs your advice, please lift the call",
+            "is calling you,take your phone",
+            "is online waiting for you to answer his call",
+            "is waiting for you, please attend the call",
+            "is online waiting for you to answer his call",
+            "is waiting for you to answer his call",
+            "needs your advice, please lift the call",
+            "is waiting for you to answer her call",
+
+
+            "Your phone is ringing,please attempt call",
+            "Please answer the call",
+            "Your phone is ringing",
+            "Please pick up call",
+            "Someone is calling you,take your phone",
+            "Please receive call",
+            "Your phone is ringing please take a look"
+    };
+    public final String[] CELEBRITYNAME = {
+            "Barack Obama",
+            "Dhoni",
+            "Arnold Schwarzenegger",
+            "Emma Watson",
+            "Leonardo DiCaprio",
+            "Tom Cruise",
+            "Brad Pitt",
+            "Sylvester Stallone",
+            "Kate Winslet",
+
+            "Kamal Haasan",
+            "Shah Rukh Khan",
+            "Jennifer Aniston",
+            "James Cameron",
+            "Amitabh Bachchan",
+            "Aamir Khan",
+            "Rajinikanth",
+            "Justin Bieber",
+            "Lady Gaga",
+            "Taylor Swift",
+            "Rihanna",
+            "Katy Perry",
+            "Ed Sheeran",
+            "Selena Gomez",
+            "Christina Grimmie",
+            "Madonna",
+            "Shakira",
+            "Yo Yo Honey Singh",
+            "Hariharan",
+            "Himesh Reshamiya",
+            "Ankit Tiwari",
+            "Arijit Singh",
+            "Mohit Chauhan",
+            "Kailash Kher",
+
+            "Akshay Kumar",
+            "Anil Kapoor",
+            "Hrithik Roshan",
+            "Ranbir Kapoor",
+            "Arjun Kapoor",
+            "Deepika Padukone",
+            "Jacqueline Fernandez",
+            "Kajal Aggarwal",
+            "Kangana Ranaut",
+            "Kapil Sharma",
+            "Karan Johar",
+            "Kareena Kapoor",
+            "Karisma Kapoor",
+            "Katrina Kaif",
+            "Kiara Advani",
+            "Madhuri Dixit",
+            "Prabhas",
+            "Priyanka Chopra",
+            "Rana Daggubati",
+            "Ranveer Singh",
+            "Riteish Deshmukh",
+            "Salman khan",
+            "Sanjay Dutt",
+            "Saif Ali Khan",
+            "Shahid Kapoor",
+            "Shraddha Kapoor",
+            "Sunny Deol",
+            "Varun Dhawan",
+            "Yami Gautam",
+
+            "Narendra Modi",
+            "Bill Gates",
+            "Mark Zuckerberg",
+            "Satya Nadella",
+            "Chris Gayle",
+            "Rahul Dravid",
+            "Sachin Tendulkar",
+            "Gautam Gambhir",
+            "Suresh Raina",
+            "Virat Kohli",
+            "Rohit Sharma",
+            "Ajinkya Rahane",
+            "Anil Kumble",
+            "Alia Bhatt",
+            "Ravindra Jadeja",
+            "Suriya",
+            "Anushka Sharma",
+            "Mahesh Babu",
+            "Shikhar Dhawan",
+            "Sonakshi Sinha",
+            "John Abraham",
+            "Vijay Sethupathi",
+            "Sonam Kapoor",
+            "Neha Kakkar",
+            "Mohanlal",
+            "Dulquer Salman",
+            "Allu Arjun",
+            "Chetan Bhagat",
+
+            "Hardik Pandya"
+    };
+
+    /**
+     * This runs before onCreate, so nothing here may touch the binding or any view.
+     */
+    public FunnyTextActivity() {
+        FirebaseAnalytics.getInstance(this);
+
+        helper = new ActivityCallback(this, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout is inflated without a parent (null, false), so the root is attached only by
+        // setContentView below.
+        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        // Each step sets id before its lookup. The first lookup that returns null leaves id naming
+        // that view for the exception at the end.
+        int id = R.id.adLayout;
+        // Some views are only null-checked here: adLayout, adView, clearbtn, cmiSndTxt,
+        // ctm_cardcon, ctm_conts, nstlinee and textvvnn. They must exist in the layout but are not
+        // kept in the binding.
+        if (((LinearLayout) x_2.s(inflate, R.id.adLayout)) != null) {
+            id = R.id.adView;
+            if (((LinearLayout) x_2.s(inflate, R.id.adView)) != null) {
+                id = R.id.clearbtn;
+                if (((Button) x_2.s(inflate, R.id.clearbtn)) != null) {
+                    id = R.id.cmiSndTxt;
+                    if (((CheckBox) x_2.s(inflate, R.id.cmiSndTxt)) != null) {
+                        id = R.id.cmi_sndtxtLaout;
+                        TextInputLayout textInputLayout = (TextInputLayout) x_2.s(inflate, R.id.cmi_sndtxtLaout);
+                        if (textInputLayout != null) {
+                            id = R.id.ctm_callphrze;
+                            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) x_2.s(inflate, R.id.ctm_callphrze);
+                            if (materialAutoCompleteTextView != null) {
+                                id = R.id.ctm_cardcon;
+                                if (((MaterialCardView) x_2.s(inflate, R.id.ctm_cardcon)) != null) {
+                                    id = R.id.ctm_conts;
+                                    if (((LinearLayout) x_2.s(inflate, R.id.ctm_conts)) != null) {
+                                        id = R.id.ctm_frame;
+                                        FrameLayout frameLayout = (FrameLayout) x_2.s(inflate, R.id.ctm_frame);
+                                        if (frameLayout != null) {
+                                            id = R.id.ctm_tetedt;
+                                            TextInputEditText textInputEditText = (TextInputEditText) x_2.s(inflate, R.id.ctm_tetedt);
+                                            if (textInputEditText != null) {
+                                                id = R.id.ctm_textLaout;
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) x_2.s(inflate, R.id.ctm_textLaout);
+                                                if (textInputLayout2 != null) {
+                                                    id = R.id.generatebtn;
+                                                    MaterialButton materialButton = (MaterialButton) x_2.s(inflate, R.id.generatebtn);
+                                                    if (materialButton != null) {
+                                                        id = R.id.greetnghinttxt;
+                                                        MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) x_2.s(inflate, R.id.greetnghinttxt);
+                                                        if (materialAutoCompleteTextView2 != null) {
+                                                            id = R.id.grntTxtLa;
+                                                            TextInputLayout textInputLayout3 = (TextInputLayout) x_2.s(inflate, R.id.grntTxtLa);
+                                                            if (textInputLayout3 != null) {
+                                                                id = R.id.nextbtn;
+                                                                MaterialButton materialButton2 = (MaterialButton) x_2.s(inflate, R.id.nextbtn);
+                                                                if (materialButton2 != null) {
+                                                                    id = R.id.nstlinee;
+                                                                    if (((ScrollView) x_2.s(inflate, R.id.nstlinee)) != null) {
+                                                                        id = R.id.rnm_namehinttxt;
+                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) x_2.s(inflate, R.id.rnm_namehinttxt);
+                                                                        if (textInputLayout4 != null) {
+                                                                            id = R.id.rnm_nametxt;
+                                                                            MaterialAutoCompleteTextView materialAutoCompleteTextView3 = (MaterialAutoCompleteTextView) x_2.s(inflate, R.id.rnm_nametxt);
+                                                                            if (materialAutoCompleteTextView3 != null) {
+                                                                                id = R.id.textvvnn;
+                                                                                if (((TextView) x_2.s(inflate, R.id.textvvnn)) != null) {
+                                                                                    // The root must be a LinearLayout, or this cast
+                                                                                    // throws ClassCastException.
+                                                                                    LinearLayout linearLayout = (LinearLayout) inflate;
+                                                                                    // Argument order has to match ActivityTextBinding's
+                                                                                    // constructor. There are three
+                                                                                    // MaterialAutoCompleteTextView and four
+                                                                                    // TextInputLayout arguments, so swapping two of the
+                                                                                    // same type still compiles but binds the wrong
+                                                                                    // views.
+                                                                                    this.binding = new ActivityTextBinding(linearLayout, textInputLayout, materialAutoCompleteTextView, frameLayout, textInputEditText, textInputLayout2, materialButton, materialAutoCompleteTextView2, textInputLayout3, materialButton2, textInputLayout4, materialAutoCompleteTextView3);
+                                                                                    setContentView(linearLayout);
+
+
+                                                                                    // Engine start-up is asynchronous, and
+                                                                                    // TtsInitListener is told when it finishes. Speech
+                                                                                    // may not be ready right after this line.
+                                                                                    this.textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 0));
+                                                                                    // Offer the preset lists as autofill hints as well
+                                                                                    if (Build.VERSION.SDK_INT >= 26) {
+                                                                                        // setAutofillHints exists only from API 26, which is
+                                                                                        // why this block sits behind the version check.
+                                                                                        ActivityTextBinding activityTextBinding = this.binding;
+                                                                                        Object view = activityTextBinding.greetingDropdown;
+                                                                                        String[] strArr = this.GREETING;
+                                                                                        // Arrays.copyOf gives the view its own array of the
+                                                                                        // same length, so later writes into GREETING's slots
+                                                                                        // don't reach the hints.
+                                                                                        Object copyOf = Arrays.copyOf(strArr, strArr.length);
+                                                                                        ((MaterialAutoCompleteTextView) view).setAutofillHints((String[]) copyOf);
+                                                                                        ActivityTextBinding activityTextBinding2 = this.binding;
+                                                                                        Object view2 = activityTextBinding2.callPhraseDropdown;
+                                                                                        String[] strArr2 = this.CALLPHRASE;
+                                                                                        Object copyOf2 = Arrays.copyOf(strArr2, strArr2.length);
+                                                                                        ((MaterialAutoCompleteTextView) view2).setAutofillHints((String[]) copyOf2);
+                                                                                        ActivityTextBinding activityTextBinding3 = this.binding;
+                                                                                        Object view3 = activityTextBinding3.celebrityNameDropdown;
+                                                                                        String[] strArr3 = this.CELEBRITYNAME;
+                                                                                        Object copyOf3 = Arrays.copyOf(strArr3, strArr3.length);
+                                                                                        ((MaterialAutoCompleteTextView) view3).setAutofillHints((String[]) copyOf3);
+                                                                                    }
+                                                                                    ActivityTextBinding activityTextBinding4 = this.binding;
+                                                                                    ((MaterialAutoCompleteTextView) activityTextBinding4.greetingDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.GREETING));
+                                                                                    ActivityTextBinding activityTextBinding5 = this.binding;
+                                                                                    ((MaterialAutoCompleteTextView) activityTextBinding5.callPhraseDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.CALLPHRASE));
+                                                                                    ActivityTextBinding activityTextBinding6 = this.binding;
+                                                                                    ((MaterialAutoCompleteTextView) activityTextBinding6.celebrityNameDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.CELEBRITYNAME));
+                                                                                    ActivityTextBinding activityTextBinding7 = this.binding;
+                                                                                    ((MaterialButton) activityTextBinding7.generateButton).setOnClickListener(new ButtonClickListener(this, 0));
+                                                                                    ActivityTextBinding activityTextBinding8 = this.binding;
+                                                                                    ((MaterialButton) activityTextBinding8.nextButton).setOnClickListener(new ButtonClickListener(this, 1));
+                                                                                    // This is the normal exit; falling out of the nested
+                                                                                    // checks means a required view was missing.
+                                                                                    return;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null. Since id holds that view's id, the
+        // message names the missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,174 @@
+package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
+
+import N0.x_2;
+
+import S1.f_2;
+import S1.h_2;
+
+import listeners.ActivityCallback;
+import listeners.InitializationListener;
+import listeners.ButtonListener;
+import listeners.TtsInitListener;
+
+import layouts.NameRingtoneBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+
+import f.i_2;
+
+import l5.g;
+
+/**
+ * Screen with a name field, a play button and a save button. It also holds a TextToSpeech engine
+ * and an ad frame.
+ */
+public final class NameRingtoneActivity extends i_2 {
+
+    public final String adUnitId;
+    public final FirebaseAnalytics analytics;
+
+    public FrameLayout frameLayout;
+
+    public TextToSpeech tts;
+    public f_2 audioPlayer;
+
+    public final ActivityCallback callback;
+
+    public NameRingtoneBinding binding;
+
+    public static final int REQUEST_CODE = 0;
+
+    public NameRingtoneActivity() {
+        this.adUnitId = "ca-app-pub-0000000000000000/2222222222";
+        // The analytics instance and the callback are created in the constructor, so they exist
+        // before onCreate runs.
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        g.d(firebaseAnalytics, "getInstance(...)");
+        this.analytics = firebaseAnalytics;
+
+        this.callback = new ActivityCallback(this, 1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout is referenced by its numeric resource id. It must be the layout that holds
+        // every view checked below.
+        View content = getLayoutInflater().inflate(2131492895, null, false);
+        // Before each lookup, i is set to the id being checked, so a missing view is named in the
+        // exception thrown at the end.
+        int i = R.id.llQd;
+        if (((LinearLayout) x_2.s(content, R.id.llQd)) != null) {
+            i = R.id.lottie_adNativeMNR;
+            FrameLayout frameLayout = (FrameLayout) x_2.s(content, R.id.lottie_adNativeMNR);
+            if (frameLayout != null) {
+                i = R.id.lottie_layout;
+                if (((LinearLayout) x_2.s(content, R.id.lottie_layout)) != null) {
+                    i = R.id.lottie_layout_fullscreen;
+                    if (((MaterialCardView) x_2.s(content, R.id.lottie_layout_fullscreen)) != null) {
+                        i = R.id.lottie_layout_root;
+                        if (((RelativeLayout) x_2.s(content, R.id.lottie_layout_root)) != null) {
+                            i = R.id.name;
+                            TextInputEditText textInputEditText = (TextInputEditText) x_2.s(content, R.id.name);
+                            if (textInputEditText != null) {
+                                i = R.id.name_layout;
+                                TextInputLayout textInputLayout = (TextInputLayout) x_2.s(content, R.id.name_layout);
+                                if (textInputLayout != null) {
+                                    i = R.id.play;
+                                    MaterialButton materialButton = (MaterialButton) x_2.s(content, R.id.play);
+                                    if (materialButton != null) {
+                                        i = R.id.save;
+                                        MaterialButton materialButton1 = (MaterialButton) x_2.s(content, R.id.save);
+                                        if (materialButton1 != null) {
+                                            // The root view must be a LinearLayout, or this cast
+                                            // fails.
+                                            final LinearLayout linearLayout = (LinearLayout) content;
+                                            this.binding = new NameRingtoneBinding(linearLayout, frameLayout, textInputEditText, textInputLayout, materialButton, materialButton1);
+                                            setContentView((View) linearLayout);
+
+                                            // This call has no once-only guard, so it runs every
+                                            // time this activity is created.
+                                            MobileAds.initialize((Context) this, new InitializationListener(this, 2));
+
+                                            // TextToSpeech starts up asynchronously. The engine is
+                                            // ready only after the listener's onInit is called,
+                                            // not when the constructor returns.
+                                            TextToSpeech textToSpeech = new TextToSpeech((Context) this, (TextToSpeech.OnInitListener) new TtsInitListener(this, 1));
+                                            this.tts = textToSpeech;
+
+                                            NameRingtoneBinding binding = this.binding;
+                                            g.b(binding);
+                                            // Click handlers are attached after tts is assigned,
+                                            // so a click never finds tts null. The engine may
+                                            // still be starting, though.
+                                            MaterialButton materialButton0 = (MaterialButton) binding.play;
+                                            ButtonListener buttonListener = new ButtonListener(this, 0);
+                                            materialButton0.setOnClickListener((View.OnClickListener) buttonListener);
+
+                                            NameRingtoneBinding binding2 = this.binding;
+                                            g.b(binding2);
+                                            MaterialButton materialButton2 = (MaterialButton) binding2.save;
+                                            ButtonListener buttonListener2 = new ButtonListener(this, 1);
+                                            materialButton2.setOnClickListener((View.OnClickListener) buttonListener2);
+
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = content.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroy() {
+        // audioPlayer stays null until it is assigned elsewhere, so each lifecycle method checks
+        // for null before calling it.
+        h_2 audioPlayer = this.audioPlayer;
+        if (audioPlayer != null) {
+            g.b(audioPlayer);
+            audioPlayer.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        h_2 audioPlayer = this.audioPlayer;
+        if (audioPlayer != null) {
+            g.b(audioPlayer);
+            audioPlayer.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        h_2 audioPlayer = this.audioPlayer;
+        if (audioPlayer != null) {
+            g.b(audioPlayer);
+            audioPlayer.d();
+        }
+        super.onResume();
+    }
+}

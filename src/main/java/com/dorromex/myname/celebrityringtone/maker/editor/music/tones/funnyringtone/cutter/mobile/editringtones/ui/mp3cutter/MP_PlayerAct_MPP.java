@@ -1,0 +1,198 @@
+package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter;
+
+import dialog.AlertDialogBuilder;
+
+import helpers.ButtonClickListener;
+import helpers.DialogClickListener;
+import helpers.SettingsPermissionHelper;
+import helpers.VolumeSeekListener;
+
+import utils.RingtoneSetter;
+
+import compat.AlertDialog;
+import compat.AlertParams;
+import compat.AppCompatActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Player screen for one file in the app's private files directory. It has play, set-as-ringtone
+ * and share buttons and a media-volume bar.
+ */
+public class MP_PlayerAct_MPP extends AppCompatActivity {
+    /**
+     * fileName and filePath are static, so they are shared across instances of this activity and
+     * outlive each one.
+     */
+    public static String fileName;
+    public static String filePath;
+    public String filesDirPath;
+    public AlphaAnimation fadeAnimation;
+    public MediaPlayer mediaPlayer;
+    public ImageView playButton;
+
+    public AlertDialog permissionDialog;
+
+    public SeekBar volumeBar = null;
+    public AudioManager audioManager = null;
+
+    // Used to store the file name temporarily while requesting permissions
+    public String pendingFileName = "";
+
+    /**
+     * Sets the named file from the files directory as the ringtone. On API 23+ without the
+     * write-settings permission, it shows an explanatory dialog, opens the permission request and
+     * returns. onActivityResult then retries with pendingFileName.
+     */
+    public final void setAsRingtone(String ringtoneFileName) {
+   boolean canWrite;
+        // This must be stored before any early return, because the retry after the permission
+        // screen reads it.
+        pendingFileName = ringtoneFileName; // store for later use
+
+        if (Build.VERSION.SDK_INT >= 23) {
+            canWrite = Settings.System.canWrite(this);
+            Log.d("TAG", "Can Write Settings: " + canWrite);
+
+            if (!canWrite) {
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+
+                // Set dialog properties through the builder's params
+                AlertParams params = (AlertParams) alertDialogBuilder.params;
+                params.title = getResources().getString(R.string.ringtone_writing_settings_permission);
+                params.message = getResources().getString(R.string.accept_save);
+
+                // Set positive button
+                String positiveText = getResources().getString(R.string.yes);
+                DialogClickListener listener = new DialogClickListener(this, 0);
+                params.positiveButtonText = positiveText;
+                params.positiveButtonListener = listener;
+
+                // Build the dialog
+                permissionDialog = alertDialogBuilder.create();
+                permissionDialog.show();
+            }
+        } else {
+            canWrite = true; // Android < 6.0, permissions are auto-granted
+        }
+
+        // canWrite is only false here on API 23+, where the dialog above is already showing.
+        if (!canWrite) {
+            SettingsPermissionHelper.requestWriteSettings(this);
+            return;
+        }
+
+        Context context = this;
+        String fullPath = new File(getFilesDir().getAbsolutePath(), ringtoneFileName).getAbsolutePath();
+
+       // Exceptions are logged and not rethrown, so execution always continues to the toast below.
+       try {
+                RingtoneSetter.setRingtone(context, fullPath);
+        } catch (Exception e) {
+           e.printStackTrace();
+        }
+
+        View inflate = getLayoutInflater().inflate(R.layout.custom_layout_toast, (ViewGroup) findViewById(R.id.toast_layout_root));
+          ((TextView) inflate.findViewById(R.id.toast_text)).setText(getString(R.string.RingtoneWrittenSuccessfully));
+       Toast toast = new Toast(getApplicationContext());
+         // 16 is Gravity.CENTER_VERTICAL and 1 is Toast.LENGTH_LONG.
+         toast.setGravity(16, 0, 0);
+          toast.setDuration(1);
+         toast.setView(inflate);
+       toast.show();
+    }
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.custom_player);
+        fileName = null;
+        TextView textView123 = (TextView) findViewById(R.id.input_file_name);
+
+        playButton = (ImageView) findViewById(R.id.media_button_play);
+
+        ImageView btn_ringtone = (ImageView) findViewById(R.id.media_button_ringtone);
+
+        ImageView media_button_share = (ImageView) findViewById(R.id.media_button_share);
+       volumeBar = (SeekBar) findViewById(R.id.volume_bar);
+        try {
+            AudioManager manager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            this.audioManager = manager;
+            if (manager != null) {
+                // Stream 3 is AudioManager.STREAM_MUSIC. The bar runs from 0 to that stream's
+                // maximum index, so each progress step is one volume step.
+                this.volumeBar.setMax(manager.getStreamMaxVolume(3));
+             this.volumeBar.setProgress(this.audioManager.getStreamVolume(3));
+              this.volumeBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
+            } else {
+                Log.d("MP_PLAYER", "CAN't GRAB AudioManager");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        fadeAnimation = new AlphaAnimation(1.0f, 0.2f);
+
+        Intent intent = getIntent();
+        String stringExtra = intent.getStringExtra("fileName");
+        fileName = stringExtra;
+        filesDirPath = getFilesDir().getPath();
+
+        textView123.setText(fileName);
+        // If the intent has no "fileName" extra, fileName is null and the path ends in the text
+        // "null".
+        filePath = filesDirPath + File.separator + fileName;
+
+        playButton.setOnClickListener(new ButtonClickListener(this, 0));
+
+
+        btn_ringtone.setOnClickListener(new ButtonClickListener(this, 1));
+
+        media_button_share.setOnClickListener(new ButtonClickListener(this, 2));
+
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 200 must match the request code used by SettingsPermissionHelper.requestWriteSettings.
+        // The result code is ignored because setAsRingtone re-checks canWrite and shows the dialog
+        // again if the permission is still missing.
+        if (requestCode == 200 && Build.VERSION.SDK_INT >= 23) {
+
+            setAsRingtone(pendingFileName);
+
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The player is released before leaving; the field still holds the released instance
+        // afterwards.
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.release();
+
+        }
+        super.onBackPressed();
+    }
+}

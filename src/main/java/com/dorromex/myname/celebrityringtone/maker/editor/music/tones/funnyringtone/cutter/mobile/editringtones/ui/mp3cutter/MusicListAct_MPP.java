@@ -1,0 +1,185 @@
+package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter;
+
+import sorting.SongComparator;
+
+import app.PermissionRequester;
+
+import content.PermissionChecker;
+
+import search.SearchQueryListener;
+
+import helpers.SongInfo;
+
+import adapters.SongListAdapter;
+
+import android.app.Activity;
+import android.app.SearchManager;
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.Vector;
+
+/**
+ * Lists device audio from MediaStore, sorted, in a RecyclerView with a search view.
+ */
+public class MusicListAct_MPP extends Activity {
+
+    public SongListAdapter adapter;
+    public Vector songs;
+    public SearchView searchView;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.music_list_main);
+        // If either contacts permission is missing, both are requested together. 0 is
+        // PackageManager.PERMISSION_GRANTED. The list below is built whatever the outcome.
+        String[] permissions = {"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"};
+        if (Build.VERSION.SDK_INT >= 23) {
+            int i = 0;
+            while (true) {
+                if (i >= 2) {
+                    break;
+                }
+                int checkSelfPermission = PermissionChecker.checkPermission(this, permissions[i]);
+                if (checkSelfPermission != 0) {
+                    PermissionRequester.requestPermissions(this, permissions, 114);
+                    break;
+                }
+                i++;
+            }
+        }
+        RecyclerView recycler = (RecyclerView) findViewById(R.id.recycler);
+        this.recyclerView = recycler;
+        recycler.setHasFixedSize(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        Vector vector = new Vector();
+        ContentResolver contentResolver = getContentResolver();
+        Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        try {
+            // Queries every column of external audio with no filter. A null cursor or a thrown
+            // exception leaves the list empty.
+            Cursor query = contentResolver.query(uri, null, null, null, null);
+            if (query != null) {
+                try {
+                    if (query.moveToFirst()) {
+                        // Column indices are looked up once before the loop. getColumnIndex
+                        // returns -1 for a column that does not exist.
+                        int titleIndex = query.getColumnIndex("title");
+                        int idIndex = query.getColumnIndex("_id");
+                        int artistIndex = query.getColumnIndex("artist");
+                        int dataIndex = query.getColumnIndex("_data");
+                        int albumIndex = query.getColumnIndex("album");
+                        int alarmIndex = query.getColumnIndex("is_alarm");
+                        int musicIndex = query.getColumnIndex("is_music");
+                        int notificationIndex = query.getColumnIndex("is_notification");
+                        int ringtoneIndex = query.getColumnIndex("is_ringtone");
+                        do {
+                            SongInfo songInfo = new SongInfo();
+                            songInfo.title = "";
+                            songInfo.album = "";
+                            songInfo.artist = "";
+                            songInfo.path = "";
+                            query.getLong(idIndex);
+                            String title = query.getString(titleIndex);
+                            String artist = query.getString(artistIndex);
+                            String data = query.getString(dataIndex);
+                            String album = query.getString(albumIndex);
+                            // Concatenating with "" turns a null column value into the text "null"
+                            // instead of a null field.
+                            songInfo.title = "" + title;
+                            songInfo.artist = "" + artist;
+                            songInfo.album = "" + album;
+                            songInfo.path = "" + data;
+                            String isAlarm = query.getString(alarmIndex);
+                            String isMusic = query.getString(musicIndex);
+                            String isNotification = query.getString(notificationIndex);
+                            String isRingtone = query.getString(ringtoneIndex);
+                            // A row is added only when all four type flags are non-null. The flag
+                            // values themselves do not change whether it is added.
+                            if (isAlarm != null && isMusic != null && isNotification != null && isRingtone != null) {
+                                if (!isAlarm.equalsIgnoreCase("1") && !isMusic.equalsIgnoreCase("1") && !isNotification.equalsIgnoreCase("1")) {
+                                    isRingtone.equalsIgnoreCase("1");
+                                }
+                                vector.add(songInfo);
+                            }
+                        } while (query.moveToNext());
+                    }
+                } catch (Throwable t) {
+                    // On any failure the cursor is closed and the error rethrown to the outer
+                    // catch, which logs it. An error from close is attached as suppressed.
+                    try {
+                        query.close();
+                    } catch (Throwable closeError) {
+                        t.addSuppressed(closeError);
+                    }
+                    throw t;
+                }
+            }
+            if (query != null) {
+                query.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.songs = vector;
+        // songs and vector are the same object, so sorting vector also orders the adapter's data.
+        Collections.sort(vector, new SongComparator(6));
+        Vector sortedSongs = this.songs;
+        SongListAdapter songListAdapter = new SongListAdapter();
+        songListAdapter.searchText = "";
+        songListAdapter.songs = sortedSongs;
+        songListAdapter.activity = this;
+        this.adapter = songListAdapter;
+        this.recyclerView.setAdapter(songListAdapter);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.search123, menu);
+        try {
+            this.searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+            SearchManager searchManager = (SearchManager) getSystemService("search");
+            this.searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+            // 1 is InputType.TYPE_CLASS_TEXT.
+            this.searchView.setInputType(1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.action_search) {
+            // The query listener is attached only once the search item is selected. Text typed
+            // before that first selection is not handled.
+            this.searchView.setOnQueryTextListener(new SearchQueryListener(this));
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 114 must match the request code passed to requestPermissions in onCreate.
+        if (requestCode == 114) {
+            if (grantResults.length > 0) {
+                int result = grantResults[0];
+            }
+        }
+    }
+}
