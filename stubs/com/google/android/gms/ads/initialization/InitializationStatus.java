@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.ads.initialization.InitializationStatus (Google Mobile Ads
+// SDK), which can't run on this host; see MobileAds.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, AdapterStatus> getAdapterStatusMap();
+}
