@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
@@ -23,10 +25,12 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 
 import app.splash.SplashAdLoadCallback;
 
+import bindings.SavedItemsBinding;
+
 import java.util.Arrays;
 import java.util.Map;
 
-import x7.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the ads SDK finishes starting and does each screen's post-init work. The type picks
@@ -52,25 +56,25 @@ public final class AdInitListener implements OnInitializationCompleteListener {
         switch (i) {
            case 0:
                 FunnyTextActivity this$0 = (FunnyTextActivity) activity;
-                int i2 = FunnyTextActivity.initMarker;
-                x_2.j(this$0, "this$0");
-                Map<String, i4.b_2> statusMap = status.getAdapterStatusMap();
-                x_2.i(statusMap, "getAdapterStatusMap(...)");
+                int i2 = FunnyTextActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
+                Intrinsics.checkNotNullExpressionValue(statusMap, "getAdapterStatusMap(...)");
                 // Logs one line per adapter, for example "Adapter name: A, Description: Ready,
                 // Latency: 12". An empty map logs nothing.
                 for (String adapterClass : statusMap.keySet()) {
-                    i4.b_2 adapterStatus = statusMap.get(adapterClass);
-                    x_2.g(adapterStatus);
+                    AdapterStatus adapterStatus = statusMap.get(adapterClass);
+                    Intrinsics.checkNotNull(adapterStatus);
                     String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             Arrays.copyOf(new Object[]{adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()}, 3));
-                    x_2.i(format, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     Log.d("MyApp", format);
                 }
                 // Views are looked up only after init, so the refresh button is wired only once
                 // ads can load.
                 View findViewById = this$0.findViewById(R.id.btn_refresh_funny_txt);
-                x_2.i(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 this$0.refresh = (Button) findViewById;
                 this$0.startMutedCheckBox = (CheckBox) this$0.findViewById(R.id.cb_start_muted_funny_txt);
                 this$0.videoStatusText = (TextView) this$0.findViewById(R.id.tv_video_status_funny_txt);
@@ -84,15 +88,15 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                     this$0.refreshAd();
                     return;
                 } else {
-                    x_2.L("refresh");
+                    Intrinsics.throwUninitializedPropertyAccessException("refresh");
                     throw null;
                 }
             case 1:
                 HomeActMNR this$03 = (HomeActMNR) activity;
-                int i3 = HomeActMNR.initMarker;
-                x_2.j(this$03, "this$0");
+                int i3 = HomeActMNR.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 View findViewById2 = this$03.findViewById(R.id.btn_refresh_hm_mnrt);
-                x_2.i(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 this$03.refresh = (Button) findViewById2;
                 this$03.startMutedCheckBox = (CheckBox) this$03.findViewById(R.id.cb_start_muted_hm_mnrt);
                 this$03.videoStatusText = (TextView) this$03.findViewById(R.id.tv_video_status_hm_mnrt);
@@ -102,73 +106,71 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                     this$03.refreshAd();
                     return;
                 } else {
-                    x_2.L("refresh");
+                    Intrinsics.throwUninitializedPropertyAccessException("refresh");
                     throw null;
                 }
             case 2:
 
                 InitiatingScreenMNR this$04 = (InitiatingScreenMNR) activity;
-                int i4 = InitiatingScreenMNR.initMarker;
-                x_2.j(this$04, "this$0");
+                int i4 = InitiatingScreenMNR.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // The splash screen skips the adapter log and only starts loading its ad with its
                 // own unit id. SplashAdLoadCallback type 1 handles the result.
-                r7.d_2 builder = new r7.d_2(16);
-
-                AdRequest build = new AdRequest(builder);
-                n4.a_2.load(this$04, this$04.adUnitId, build, new SplashAdLoadCallback(this$04, 1));
+                AdRequest build = new AdRequest.Builder().build();
+                AppOpenAd.load(this$04, this$04.adUnitId, build, new SplashAdLoadCallback(this$04, 1));
                 return;
             case 3:
 
                 NameRingtoneActivity this$05 = (NameRingtoneActivity) activity;
-                int i5 = NameRingtoneActivity.initMarker;
-                x_2.j(this$05, "this$0");
-                Map<String, i4.b_2> statusMap2 = status.getAdapterStatusMap();
-                x_2.i(statusMap2, "getAdapterStatusMap(...)");
+                int i5 = NameRingtoneActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Map<String, AdapterStatus> statusMap2 = status.getAdapterStatusMap();
+                Intrinsics.checkNotNullExpressionValue(statusMap2, "getAdapterStatusMap(...)");
                 for (String adapterClass2 : statusMap2.keySet()) {
-                    i4.b_2 adapterStatus2 = statusMap2.get(adapterClass2);
-                    x_2.g(adapterStatus2);
+                    AdapterStatus adapterStatus2 = statusMap2.get(adapterClass2);
+                    Intrinsics.checkNotNull(adapterStatus2);
                     String format2 = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             Arrays.copyOf(new Object[]{adapterClass2, adapterStatus2.getDescription(), adapterStatus2.getLatency()}, 3));
-                    x_2.i(format2, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                     Log.d("MyApp", format2);
                 }
                 // If the layout has no banner container, the field is null and the following call
                 // throws.
                 FrameLayout findViewById3 = (FrameLayout) this$05.findViewById(R.id.am_banner_name_rt);
                 this$05.adContainer = findViewById3;
-                x_2.g(findViewById3);
+                Intrinsics.checkNotNull(findViewById3);
                 // The banner work is posted so it runs on the UI thread after this callback
                 // returns.
-                findViewById3.post(new androidx.activity.b_2(this$05, 20));
+                findViewById3.post(this$05::loadBanner);
                 return;
 
             case 4:
 
                 SavedItemsActivity this$06 = (SavedItemsActivity) activity;
-                int i6 = SavedItemsActivity.initMarker;
-                x_2.j(this$06, "this$0");
-                Map<String, i4.b_2> statusMap3 = status.getAdapterStatusMap();
-                x_2.i(statusMap3, "getAdapterStatusMap(...)");
+                int i6 = SavedItemsActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Map<String, AdapterStatus> statusMap3 = status.getAdapterStatusMap();
+                Intrinsics.checkNotNullExpressionValue(statusMap3, "getAdapterStatusMap(...)");
                 for (String adapterClass3 : statusMap3.keySet()) {
-                    i4.b_2 adapterStatus3 = statusMap3.get(adapterClass3);
-                    x_2.g(adapterStatus3);
+                    AdapterStatus adapterStatus3 = statusMap3.get(adapterClass3);
+                    Intrinsics.checkNotNull(adapterStatus3);
                     String format3 = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             Arrays.copyOf(new Object[]{adapterClass3, adapterStatus3.getDescription(), adapterStatus3.getLatency()}, 3));
-                    x_2.i(format3, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
                     Log.d("MyApp", format3);
                 }
                 FrameLayout findViewById4 = (FrameLayout) this$06.findViewById(R.id.am_banner_all_savtones);
                 this$06.adContainer = findViewById4;
-                x_2.g(findViewById4);
-                findViewById4.post(new androidx.activity.b_2(this$06, 21));
+                Intrinsics.checkNotNull(findViewById4);
+                findViewById4.post(this$06::loadBanner);
                 // The binding.b layout is made visible only with three or more saved items. With 0
                 // to 2 items its visibility is left unchanged.
-                if (this$06.savedItems.size() > 2) {
-                    android.support.v4.media.b_2 binding = this$06.binding;
-                    x_2.g(binding);
-                    ((LinearLayout) binding.b).setVisibility(0);
+                if (this$06.items.size() > 2) {
+                    SavedItemsBinding binding = this$06.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.adMnr.setVisibility(0);
                     return;
                 }
                 return;
@@ -177,11 +179,11 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 MP_PlayerAct_MPP this$07 = (MP_PlayerAct_MPP) activity;
                 String str = MP_PlayerAct_MPP.fileName;
                 this$07.getClass();
-                Map<String, i4.b_2> statusMap4 = status.getAdapterStatusMap();
+                Map<String, AdapterStatus> statusMap4 = status.getAdapterStatusMap();
                 // Unlike the other screens, nothing here guards a null map entry or a missing
                 // container. Either one throws NullPointerException.
                 for (String adapterClass4 : statusMap4.keySet()) {
-                    i4.b_2 adapterStatus4 = statusMap4.get(adapterClass4);
+                    AdapterStatus adapterStatus4 = statusMap4.get(adapterClass4);
                     String format4 = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass4, adapterStatus4.getDescription(), adapterStatus4.getLatency());
@@ -189,15 +191,15 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 }
                 FrameLayout findViewById5 = (FrameLayout) this$07.findViewById(R.id.am_banner_rms_playact);
                 this$07.frameLayout = findViewById5;
-                findViewById5.post(new androidx.activity.b_2(this$07, 22));
+                findViewById5.post(this$07::loadBanner);
                 return;
             default:
                 MusicListAct_MPP this$08 = (MusicListAct_MPP) activity;
-                int i7 = MusicListAct_MPP.defaultIndex;
+                int i7 = MusicListAct_MPP.REQUEST_CODE;
                 this$08.getClass();
-                Map<String, i4.b_2> statusMap5 = status.getAdapterStatusMap();
+                Map<String, AdapterStatus> statusMap5 = status.getAdapterStatusMap();
                 for (String adapterClass5 : statusMap5.keySet()) {
-                    i4.b_2 adapterStatus5 = statusMap5.get(adapterClass5);
+                    AdapterStatus adapterStatus5 = statusMap5.get(adapterClass5);
                     String format5 = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
                             adapterClass5, adapterStatus5.getDescription(), adapterStatus5.getLatency());
@@ -205,7 +207,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 }
                 FrameLayout findViewById6 = (FrameLayout) this$08.findViewById(R.id.am_banner_musiclist);
                 this$08.adContainer = findViewById6;
-                findViewById6.post(new androidx.activity.b_2(this$08, 23));
+                findViewById6.post(this$08::loadBanner);
                 return;
         }
     }

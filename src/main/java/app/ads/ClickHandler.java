@@ -5,13 +5,15 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.FunnyTextActivity;
 
 import app.funnytext.FunnyTextBinding;
 import app.savesheet.SaveSheetBinding;
 
-import x7.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for FunnyTextActivity. Type 0 speaks the phrase, type 1 opens the save sheet, and
@@ -33,43 +35,43 @@ public final class ClickHandler implements View.OnClickListener {
         FunnyTextActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = FunnyTextActivity.initMarker;
-                x_2.j(this$0, "this$0");
+                int i2 = FunnyTextActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FunnyTextBinding binding = this$0.binding;
-                x_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 String firstName = String.valueOf(binding.nameInput.getText());
                 FunnyTextBinding binding2 = this$0.binding;
-                x_2.g(binding2);
-                String prefix = binding2.prefixInput.getText().toString();
+                Intrinsics.checkNotNull(binding2);
+                String prefix = binding2.greetingDropdown.getText().toString();
                 FunnyTextBinding binding3 = this$0.binding;
-                x_2.g(binding3);
-                String suffix = binding3.suffixInput.getText().toString();
+                Intrinsics.checkNotNull(binding3);
+                String suffix = binding3.callPhraseDropdown.getText().toString();
                 FunnyTextBinding binding4 = this$0.binding;
-                x_2.g(binding4);
-                String celebrity = binding4.celebrityInput.getText().toString();
+                Intrinsics.checkNotNull(binding4);
+                String celebrity = binding4.celebrityNameDropdown.getText().toString();
                 // All four checks run before the combined return, so every failing field shows its
                 // error in one click rather than one at a time.
-                if (ga.h_2.A(firstName)) {
+                if (StringsKt.isBlank(firstName)) {
                     FunnyTextBinding binding5 = this$0.binding;
-                    x_2.g(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     binding5.nameLayout.setError("Name is Empty");
                 }
-                if (ga.h_2.A(prefix)) {
+                if (StringsKt.isBlank(prefix)) {
                     FunnyTextBinding binding6 = this$0.binding;
-                    x_2.g(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     binding6.prefixLayout.setError("Please select a Prefix");
                 }
-                if (ga.h_2.A(suffix)) {
+                if (StringsKt.isBlank(suffix)) {
                     FunnyTextBinding binding7 = this$0.binding;
-                    x_2.g(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     binding7.suffixLayout.setError("Please select a prefix");
                 }
-                if (ga.h_2.A(celebrity)) {
+                if (StringsKt.isBlank(celebrity)) {
                     FunnyTextBinding binding8 = this$0.binding;
-                    x_2.g(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     binding8.celebrityLayout.setError("Please Select a Celebrity name");
                 }
-                if (ga.h_2.A(firstName) || ga.h_2.A(prefix) || ga.h_2.A(suffix) || ga.h_2.A(celebrity)) {
+                if (StringsKt.isBlank(firstName) || StringsKt.isBlank(prefix) || StringsKt.isBlank(suffix) || StringsKt.isBlank(celebrity)) {
                     return;
                 }
 
@@ -77,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The order is prefix, name, celebrity, suffix. For example "Mr", "Alex", "Star",
                 // "Jr" gives "Mr Alex Star Jr".
                 String str = prefix + " " + firstName + " " + celebrity + " " + suffix; // Construct speech content with blank spaces
-                TextToSpeech textToSpeech = this$0.tts;
+                TextToSpeech textToSpeech = this$0.textToSpeech;
                 if (textToSpeech != null) {
                     // Queue mode 1 is QUEUE_ADD, so repeated taps queue behind the current speech
                     // instead of cutting it off.
@@ -86,49 +88,49 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = FunnyTextActivity.initMarker;
-                x_2.j(this$0, "this$0");
-                TextToSpeech textToSpeech2 = this$0.tts;
+                int i3 = FunnyTextActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                TextToSpeech textToSpeech2 = this$0.textToSpeech;
                 // Without an engine the sheet never opens and no validation errors are shown.
                 if (textToSpeech2 != null) {
                     FunnyTextBinding binding9 = this$0.binding;
-                    x_2.g(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     String firstName2 = String.valueOf(binding9.nameInput.getText());
                     FunnyTextBinding binding10 = this$0.binding;
-                    x_2.g(binding10);
-                    String prefix2 = binding10.prefixInput.getText().toString();
+                    Intrinsics.checkNotNull(binding10);
+                    String prefix2 = binding10.greetingDropdown.getText().toString();
                     FunnyTextBinding binding11 = this$0.binding;
-                    x_2.g(binding11);
-                    String suffix2 = binding11.suffixInput.getText().toString();
+                    Intrinsics.checkNotNull(binding11);
+                    String suffix2 = binding11.callPhraseDropdown.getText().toString();
                     FunnyTextBinding binding12 = this$0.binding;
-                    x_2.g(binding12);
-                    String celebrity2 = binding12.celebrityInput.getText().toString();
-                    if (ga.h_2.A(firstName2)) {
+                    Intrinsics.checkNotNull(binding12);
+                    String celebrity2 = binding12.celebrityNameDropdown.getText().toString();
+                    if (StringsKt.isBlank(firstName2)) {
                         FunnyTextBinding binding13 = this$0.binding;
-                        x_2.g(binding13);
+                        Intrinsics.checkNotNull(binding13);
                         binding13.nameLayout.setError("Name is Empty");
                     }
-                    if (ga.h_2.A(prefix2)) {
+                    if (StringsKt.isBlank(prefix2)) {
                         FunnyTextBinding binding14 = this$0.binding;
-                        x_2.g(binding14);
+                        Intrinsics.checkNotNull(binding14);
                         binding14.prefixLayout.setError("Please select a Prefix");
                     }
-                    if (ga.h_2.A(suffix2)) {
+                    if (StringsKt.isBlank(suffix2)) {
                         FunnyTextBinding binding15 = this$0.binding;
-                        x_2.g(binding15);
+                        Intrinsics.checkNotNull(binding15);
                         binding15.suffixLayout.setError("Please select a prefix");
                     }
-                    if (ga.h_2.A(celebrity2)) {
+                    if (StringsKt.isBlank(celebrity2)) {
                         FunnyTextBinding binding16 = this$0.binding;
-                        x_2.g(binding16);
+                        Intrinsics.checkNotNull(binding16);
                         binding16.celebrityLayout.setError("Please Select a Celebrity name");
                     }
-                    if (ga.h_2.A(firstName2) || ga.h_2.A(prefix2) || ga.h_2.A(suffix2) || ga.h_2.A(celebrity2)) {
+                    if (StringsKt.isBlank(firstName2) || StringsKt.isBlank(prefix2) || StringsKt.isBlank(suffix2) || StringsKt.isBlank(celebrity2)) {
                         return;
                     }
                     // The listener captures the field values at this moment. Edits made while the
                     // sheet is open are not saved.
-                    v5.g_2 dialog = new v5.g_2(this$0);
+                    BottomSheetDialog dialog = new BottomSheetDialog(this$0);
                     SaveSheetBinding bsBinding = SaveSheetBinding.inflate(this$0.getLayoutInflater());
                     ((ExtendedFloatingActionButton) bsBinding.saveButton)
                             .setOnClickListener(new SaveRingtoneClickListener(bsBinding, this$0, prefix2, firstName2, celebrity2, suffix2, textToSpeech2, dialog));
@@ -149,8 +151,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = FunnyTextActivity.initMarker;
-                x_2.j(this$0, "this$0");
+                int i4 = FunnyTextActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refreshAd();
                 return;
         }

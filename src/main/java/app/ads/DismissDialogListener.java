@@ -21,12 +21,12 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         switch (this.type) {
             case 0:
 
-                int i2 = HomeActMNR.initMarker;
+                int i2 = HomeActMNR.REQUEST_CODE;
                 dialog.dismiss();
                 return;
             default:
 
-                int i3 = StartUpActivity.initMarker;
+                int i3 = StartUpActivity.REQUEST_CODE;
                 dialog.dismiss();
                 return;
         }

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.content.Intent;
 
-import app.fullscreen.FullScreenCallback;
-import app.fullscreen.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.InitiatingScreenMNR;
@@ -12,7 +12,7 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
  * Full-screen callback for the initiating screen. Only dismissal moves the user on; the other
  * events do nothing.
  */
-public final class InitiatingScreenCallback extends FullScreenCallback {
+public final class InitiatingScreenCallback extends FullScreenContentCallback {
     public final InitiatingScreenMNR initiatingScreen;
 
     public InitiatingScreenCallback(InitiatingScreenMNR initiatingScreen) {
@@ -20,7 +20,7 @@ public final class InitiatingScreenCallback extends FullScreenCallback {
     }
 
     @Override // app.fullscreen.FullScreenCallback
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         InitiatingScreenMNR initiatingScreen = this.initiatingScreen;
         initiatingScreen.getClass();
         // After dismissal, opens HomeActMNR and finishes this screen so back does not return to
@@ -31,14 +31,14 @@ public final class InitiatingScreenCallback extends FullScreenCallback {
     }
 
     @Override // app.fullscreen.FullScreenCallback
-    public final void onShowFailed(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override // app.fullscreen.FullScreenCallback
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override // app.fullscreen.FullScreenCallback
-    public final void onImpression() {
+    public final void onAdImpression() {
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.dialogbinding.PreviewDialogBinding;
-import app.layout.FormBinding;
-import app.text.StringChecks;
-import app.util.RingtoneSetter;
+import app.nameringtone.NameRingtoneBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -36,19 +36,19 @@ public final class NameRingtoneClickListener implements View.OnClickListener {
         NameRingtoneActivity nameRingtoneActivity = this.nameRingtoneActivity;
         switch (i) {
             case 0:
-                RingtoneSetter.checkNotNullParameter(nameRingtoneActivity, "this$0");
-                FormBinding binding = nameRingtoneActivity.binding;
-                RingtoneSetter.checkNotNull(binding);
+                Intrinsics.checkNotNullParameter(nameRingtoneActivity, "this$0");
+                NameRingtoneBinding binding = nameRingtoneActivity.binding;
+                Intrinsics.checkNotNull(binding);
                 // String.valueOf turns null editor text into the word "null", which is not blank.
                 String name = String.valueOf(((TextInputEditText) binding.nameInput).getText());
                 // A blank name puts an error on the input layout and nothing is spoken.
-                if (StringChecks.isBlank(name)) {
-                    FormBinding binding2 = nameRingtoneActivity.binding;
-                    RingtoneSetter.checkNotNull(binding2);
+                if (StringsKt.isBlank(name)) {
+                    NameRingtoneBinding binding2 = nameRingtoneActivity.binding;
+                    Intrinsics.checkNotNull(binding2);
                     ((TextInputLayout) binding2.nameInputLayout).setError("Name is Empty");
                 }
-                if (!StringChecks.isBlank(name)) {
-                    TextToSpeech textToSpeech = nameRingtoneActivity.textToSpeech;
+                if (!StringsKt.isBlank(name)) {
+                    TextToSpeech textToSpeech = nameRingtoneActivity.tts;
                     // Speech is skipped silently while textToSpeech is still null.
                     if (textToSpeech != null) {
                         // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so anything still playing is
@@ -60,23 +60,23 @@ public final class NameRingtoneClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                RingtoneSetter.checkNotNullParameter(nameRingtoneActivity, "this$0");
-                TextToSpeech textToSpeech2 = nameRingtoneActivity.textToSpeech;
+                Intrinsics.checkNotNullParameter(nameRingtoneActivity, "this$0");
+                TextToSpeech textToSpeech2 = nameRingtoneActivity.tts;
                 // Without a textToSpeech instance the preview dialog never opens, even for a valid
                 // name.
                 if (textToSpeech2 != null) {
-                    FormBinding binding3 = nameRingtoneActivity.binding;
-                    RingtoneSetter.checkNotNull(binding3);
+                    NameRingtoneBinding binding3 = nameRingtoneActivity.binding;
+                    Intrinsics.checkNotNull(binding3);
                     String name2 = String.valueOf(((TextInputEditText) binding3.nameInput).getText());
-                    if (StringChecks.isBlank(name2)) {
-                        FormBinding binding4 = nameRingtoneActivity.binding;
-                        RingtoneSetter.checkNotNull(binding4);
+                    if (StringsKt.isBlank(name2)) {
+                        NameRingtoneBinding binding4 = nameRingtoneActivity.binding;
+                        Intrinsics.checkNotNull(binding4);
                         ((TextInputLayout) binding4.nameInputLayout).setError("Name is Empty");
                         return;
                     }
                     // The dialog, its binding, the name and the speech engine all go to
                     // NamePreviewClickListener, which handles the action button.
-                    AppDialog dialog = new AppDialog(nameRingtoneActivity);
+                    AppCompatDialog dialog = new AppCompatDialog(nameRingtoneActivity);
                     PreviewDialogBinding dialogBinding = PreviewDialogBinding.inflate(nameRingtoneActivity.getLayoutInflater());
                     ((ExtendedFloatingActionButton) dialogBinding.actionButton).setOnClickListener(new NamePreviewClickListener(dialogBinding, nameRingtoneActivity, name2, textToSpeech2, dialog));
                     ConstraintLayout rootView;

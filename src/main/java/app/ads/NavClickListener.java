@@ -6,7 +6,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.HomeActivityBinding;
-import app.util.RingtoneSetter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
 
@@ -30,22 +30,18 @@ public final class NavClickListener implements View.OnClickListener {
         HomeActMNR homeActivity = this.homeActivity;
         switch (i) {
             case 0:
-                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 HomeActivityBinding binding = homeActivity.binding;
-                RingtoneSetter.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 DrawerLayout drawerLayout = binding.drawerLayout;
-                View drawerView = drawerLayout.d(GravityCompat.START);
                 // If no drawer view exists at the start gravity, the click throws
                 // IllegalArgumentException instead of being ignored.
-                if (drawerView != null) {
-                    drawerLayout.n(drawerView);
-                    return;
-                }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(GravityCompat.START));
+                drawerLayout.openDrawer(GravityCompat.START);
+                return;
             default:
                 // Every action other than 0 lands here, so 1 and any unknown value behave the
                 // same.
-                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.onSecondaryButtonClick();
                 return;
         }

@@ -11,8 +11,9 @@ import app.api.ValueHolder;
 import app.binding.PermDetailsBinding;
 import app.callback.ActivityResultHandler;
 import app.contract.ResultContract;
-import app.lambda.BaseLambda;
 import app.view.ViewFinder;
+
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +24,7 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
  * Lazy value source for PermDetailsActivity. Action 0 inflates and checks its layout binding; any
  * other value registers a result launcher.
  */
-public final class PermDetailsViewFactory extends BaseLambda implements ValueHolder {
+public final class PermDetailsViewFactory extends Lambda implements ValueHolder {
     // Selects which value this factory produces.
     public final int action;
     public final PermDetailsActivity permDetailsActivity;
@@ -84,8 +85,7 @@ public final class PermDetailsViewFactory extends BaseLambda implements ValueHol
                 ActivityResultHandler callback = new ActivityResultHandler(permDetailsActivity, 21);
                 // getAndIncrement gives each registration its own key, e.g. activity_rq#0 and then
                 // activity_rq#1.
-                String key = "activity_rq#" + permDetailsActivity.nextRequestCode.getAndIncrement();
-                return permDetailsActivity.resultRegistry.register(key, permDetailsActivity, contract, callback);
+                return permDetailsActivity.registerForActivityResult(contract, callback);
         }
     }
 }

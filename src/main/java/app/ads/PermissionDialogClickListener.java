@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.RingtoneSetter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.PermDetailsActivity;
@@ -34,24 +34,24 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         HomeActMNR homeActivity = this.homeActivity;
         switch (i) {
             case 0:
-                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
-                RingtoneSetter.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // SDK 33 and later use READ_MEDIA_AUDIO; older versions still need
                 // READ_EXTERNAL_STORAGE.
                 String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
-                homeActivity.permissionLauncher.launch(str);
+                homeActivity.permissionLauncher.launch(new String[]{str});
                 dialog.dismiss();
                 return;
             case 1:
-                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
-                RingtoneSetter.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(homeActivity, "You won't be able to use our apps features without these permissions", 0).show();
                 dialog.dismiss();
                 return;
             default:
-                RingtoneSetter.checkNotNullParameter(homeActivity, "this$0");
-                RingtoneSetter.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intent intent = new Intent(homeActivity.getApplicationContext(), PermDetailsActivity.class);
                 homeActivity.startActivity(intent);
                 dialog.dismiss();

@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.FunnyTextActivity;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
@@ -13,7 +14,8 @@ import app.savesheet.SaveSheetBinding;
 
 import java.io.File;
 
-import x7.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Save button of the bottom sheet. It writes the spoken phrase to an audio file and opens it in
@@ -34,9 +36,9 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
 
     public final TextToSpeech tts;
 
-    public final v5.g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public SaveRingtoneClickListener(SaveSheetBinding bsBinding, FunnyTextActivity activity, String prefix, String name, String celeb, String suffix, TextToSpeech tts, v5.g_2 dialog) {
+    public SaveRingtoneClickListener(SaveSheetBinding bsBinding, FunnyTextActivity activity, String prefix, String name, String celeb, String suffix, TextToSpeech tts, BottomSheetDialog dialog) {
         this.bsBinding = bsBinding;
         this.activity = activity;
         this.prefix = prefix;
@@ -49,26 +51,26 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FunnyTextActivity.initMarker;
+        int i = FunnyTextActivity.REQUEST_CODE;
         SaveSheetBinding bsBinding = this.bsBinding;
-        x_2.j(bsBinding, "$bsBinding");
+        Intrinsics.checkNotNullParameter(bsBinding, "$bsBinding");
         FunnyTextActivity activity = this.activity;
-        x_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String prefix = this.prefix;
-        x_2.j(prefix, "$prefix");
+        Intrinsics.checkNotNullParameter(prefix, "$prefix");
         String name = this.name;
-        x_2.j(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         String celebrity = this.celeb;
-        x_2.j(celebrity, "$celeb");
+        Intrinsics.checkNotNullParameter(celebrity, "$celeb");
         String suffix = this.suffix;
-        x_2.j(suffix, "$suffix");
+        Intrinsics.checkNotNullParameter(suffix, "$suffix");
         TextToSpeech tts = this.tts;
-        x_2.j(tts, "$tts");
-        v5.g_2 dialog = this.dialog;
-        x_2.j(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(tts, "$tts");
+        BottomSheetDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         String fileName = String.valueOf(((TextInputEditText) bsBinding.fileNameInput).getText());
         // On an empty name the sheet stays open so the user can correct it.
-        if (ga.h_2.A(fileName)) {
+        if (StringsKt.isBlank(fileName)) {
             ((TextInputEditText) bsBinding.fileNameInput).setError("File Name is Empty");
             Toast.makeText(activity, "Please enter a file name", Toast.LENGTH_SHORT).show();
         } else {

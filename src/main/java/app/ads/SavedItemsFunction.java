@@ -2,14 +2,13 @@ package app.ads;
 
 import android.content.Intent;
 
-import app.api.PairFunction;
-import app.context.ContextElement;
-import app.context.ContextKey;
-import app.eventloop.CoroutineJob;
-import app.eventloop.ParentLink;
-import app.flow.CheckedCollector;
-import app.job.JobKeyHolder;
-import app.lambda.BaseLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.SavedItemsActivity;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
@@ -20,7 +19,7 @@ import java.io.File;
  * Two-argument function. Action 0 opens a saved file in the player; any other value checks one
  * element of an emission's context against the collector's context.
  */
-public final class SavedItemsFunction extends BaseLambda implements PairFunction {
+public final class SavedItemsFunction extends Lambda implements Function2 {
     // Selects which function body runs.
     public final int action;
     public final Object target;
@@ -42,28 +41,28 @@ public final class SavedItemsFunction extends BaseLambda implements PairFunction
                 SavedItemsActivity savedItemsActivity = (SavedItemsActivity) target;
                 Intent intent = new Intent(savedItemsActivity.getApplicationContext(), MP_PlayerAct_MPP.class);
                 // Only the file's name is passed as the fileName extra, not its path.
-                intent.putExtra("fileName", ((File) savedItemsActivity.A.get(intValue)).getName());
+                intent.putExtra("fileName", ((File) savedItemsActivity.items.get(intValue)).getName());
                 savedItemsActivity.startActivity(intent);
                 // The boolean argument is returned unchanged.
                 return Boolean.valueOf(booleanValue);
             default:
                 // The int is a running count of context elements that matched.
                 int intValue2 = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                CheckedCollector collector = (CheckedCollector) target;
-                ContextElement collectElement = collector.collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                SafeCollector collector = (SafeCollector) target;
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // Job elements are matched by walking up the emission's parents, not by identity.
-                if (key == JobKeyHolder.KEY) {
-                    CoroutineJob collectJob = (CoroutineJob) collectElement;
-                    CoroutineJob emissionParent = (CoroutineJob) element;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
                     // Walk up through scope coroutines to the first parent that is not one.
                     while (true) {
                         if (emissionParent != null) {
                             if (emissionParent != collectJob) {
-                                if (emissionParent instanceof kotlinx.coroutines.internal.r_2) {
-                                    ParentLink parentLink = ((kotlinx.coroutines.internal.r_2) emissionParent).w();
-                                    CoroutineJob parent = null;
+                                if (emissionParent instanceof ScopeCoroutine) {
+                                    ChildHandle parentLink = ((ScopeCoroutine) emissionParent).getParentHandle$kotlinx_coroutines_core();
+                                    Job parent = null;
                                     if (parentLink != null) {
                                         parent = parentLink.getParent();
                                     }

@@ -8,11 +8,9 @@ import android.webkit.WebView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.alert.DialogParams;
-import app.dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.StartUpBinding;
-import app.pager.PagerScrollAdapter;
-import app.util.RingtoneSetter;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.InitiatingScreenMNR;
@@ -38,26 +36,26 @@ public final class StartUpClickListener implements View.OnClickListener {
         StartUpActivity startUpActivity = this.startUpActivity;
         switch (i) {
             case 0:
-                RingtoneSetter.checkNotNullParameter(startUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
                 StartUpBinding binding = startUpActivity.binding;
-                RingtoneSetter.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // Pages run from 0 to 3. On the last page the next index is 4, so the click does
                 // nothing.
                 int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem() + 1;
                 if (currentItem < 4) {
                     StartUpBinding binding2 = startUpActivity.binding;
-                    RingtoneSetter.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ViewPager2 viewPager = (ViewPager2) binding2.viewPager;
                     // The page cannot be changed while a fake drag is in progress.
-                    if (((PagerScrollAdapter) viewPager.s.c).fakeDragging) {
+                    if (viewPager.isFakeDragging()) {
                         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                     }
-                    viewPager.b(currentItem, false);
+                    viewPager.setCurrentItem(currentItem, false);
                     return;
                 }
                 return;
             case 1:
-                RingtoneSetter.checkNotNullParameter(startUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
                 // isFirst is stored as false before leaving, marking onboarding as done. Mode 0 is
                 // MODE_PRIVATE, and apply writes in the background.
                 startUpActivity.getSharedPreferences("prefs", 0).edit().putBoolean("isFirst", false).apply();
@@ -67,8 +65,8 @@ public final class StartUpClickListener implements View.OnClickListener {
                 startUpActivity.finish();
                 return;
             default:
-                RingtoneSetter.checkNotNullParameter(startUpActivity, "this$0");
-                AlertDialogBuilder builder = new AlertDialogBuilder(startUpActivity, R.style.Theme_Material3_Light_Dialog_Alert);
+                Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(startUpActivity, R.style.Theme_Material3_Light_Dialog_Alert);
                 // The policy page loads inside a WebView that serves as the dialog body.
                 WebView webView = new WebView(startUpActivity);
                 webView.loadUrl("https://app-developer.example/2019/03/privacy-policy.html");
@@ -79,10 +77,8 @@ public final class StartUpClickListener implements View.OnClickListener {
                 // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
                 String closeText = spannableString.toString();
-                DialogButtonListener buttonListener = new DialogButtonListener(1);
-                DialogParams params = (DialogParams) builder.params;
-                params.positiveButtonText = closeText;
-                params.positiveButtonListener = buttonListener;
+                DismissDialogListener buttonListener = new DismissDialogListener(1);
+                builder.setPositiveButton(closeText, buttonListener);
                 builder.create().show();
                 return;
         }

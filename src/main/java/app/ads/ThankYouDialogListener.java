@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.ThankYouActivity;
 
-import x7.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves home for the thank-you screen: it starts ThankYouActivity, then finishes HomeActMNR so
@@ -21,9 +21,9 @@ public final class ThankYouDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        int i2 = HomeActMNR.initMarker;
+        int i2 = HomeActMNR.REQUEST_CODE;
         HomeActMNR this$0 = this.activity;
-        x_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent(this$0.getApplicationContext(), ThankYouActivity.class);
         this$0.startActivity(intent);
         this$0.finish();

@@ -7,7 +7,9 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 
 import java.util.Locale;
 
-import x7.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays TextToSpeech init for two screens: type 0 casts the owner to FunnyTextActivity, any other
@@ -16,9 +18,9 @@ import x7.x_2;
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final int type;
 
-    public final f.o_2 owner;
+    public final AppCompatActivity owner;
 
-    public TtsInitListener(f.o_2 owner, int i) {
+    public TtsInitListener(AppCompatActivity owner, int i) {
         this.type = i;
         this.owner = owner;
 
@@ -27,33 +29,33 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         int i = this.type;
-        f.o_2 o = this.owner;
+        AppCompatActivity o = this.owner;
         switch (i) {
             case 0:
                 FunnyTextActivity this$0 = (FunnyTextActivity) o;
-                int i2 = FunnyTextActivity.initMarker;
-                x_2.j(this$0, "this$0");
+                int i2 = FunnyTextActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // 0 is TextToSpeech.SUCCESS. On failure nothing is configured, so no progress
                 // callbacks arrive and the play button never toggles.
                 if (status == 0) {
                     // The tts field is read when the callback fires, not when it is built, so each
                     // step is null-checked.
-                    TextToSpeech textToSpeech = this$0.tts;
+                    TextToSpeech textToSpeech = this$0.textToSpeech;
                     if (textToSpeech != null) {
                         textToSpeech.setLanguage(Locale.ENGLISH);
                     }
-                    TextToSpeech textToSpeech2 = this$0.tts;
+                    TextToSpeech textToSpeech2 = this$0.textToSpeech;
                     if (textToSpeech2 != null) {
                         // The listener lets playback start and end update the play button label.
-                        textToSpeech2.setOnUtteranceProgressListener(this$0.utteranceListener);
+                        textToSpeech2.setOnUtteranceProgressListener(this$0.helper);
                     }
                 }
                 return;
             default:
                 // Same steps as case 0 for the name-ringtone screen.
                 NameRingtoneActivity this$02 = (NameRingtoneActivity) o;
-                int i3 = NameRingtoneActivity.initMarker;
-                x_2.j(this$02, "this$0");
+                int i3 = NameRingtoneActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (status == 0) {
                     TextToSpeech textToSpeech3 = this$02.tts;
                     if (textToSpeech3 != null) {
@@ -61,7 +63,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     }
                     TextToSpeech textToSpeech4 = this$02.tts;
                     if (textToSpeech4 != null) {
-                        textToSpeech4.setOnUtteranceProgressListener(this$02.utteranceListener);
+                        textToSpeech4.setOnUtteranceProgressListener(this$02.callback);
                     }
                 }
                 return;

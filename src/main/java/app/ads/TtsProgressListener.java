@@ -10,7 +10,9 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.FunnyTextActivity;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.NameRingtoneActivity;
 
-import x7.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the play button for two screens: type 0 is FunnyTextActivity, any other type is
@@ -19,9 +21,9 @@ import x7.x_2;
 public final class TtsProgressListener extends UtteranceProgressListener {
     public final int type;
 
-    public final f.o_2 owner;
+    public final AppCompatActivity owner;
 
-    public TtsProgressListener(f.o_2 o, int i) {
+    public TtsProgressListener(AppCompatActivity o, int i) {
         this.type = i;
         this.owner = o;
     }
@@ -29,12 +31,12 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     @Override
     public final void onDone(String utteranceId) {
         int i = this.type;
-        f.o_2 o = this.owner;
+        AppCompatActivity o = this.owner;
         switch (i) {
             case 0:
 
                 FunnyTextBinding binding = ((FunnyTextActivity) o).binding;
-                x_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialButton materialButton = binding.playButton;
                 materialButton.setText("Play");
                 materialButton.setIconResource(R.drawable.ic_play);
@@ -42,7 +44,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             default:
 
                 NameRingtoneBinding binding2 = ((NameRingtoneActivity) o).binding;
-                x_2.g(binding2);
+                Intrinsics.checkNotNull(binding2);
                 MaterialButton materialButton2 = (MaterialButton) binding2.playButton;
                 // This screen pads its labels with spaces. Keep them in step with the onStart and
                 // onError labels.
@@ -56,12 +58,12 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     public final void onError(String utteranceId) {
         int i = this.type;
-        f.o_2 o = this.owner;
+        AppCompatActivity o = this.owner;
         switch (i) {
             case 0:
 
                 FunnyTextBinding binding = ((FunnyTextActivity) o).binding;
-                x_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialButton materialButton = binding.playButton;
                 materialButton.setText("Play");
                 materialButton.setIconResource(R.drawable.ic_play);
@@ -69,7 +71,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             default:
 
                 NameRingtoneBinding binding2 = ((NameRingtoneActivity) o).binding;
-                x_2.g(binding2);
+                Intrinsics.checkNotNull(binding2);
                 MaterialButton materialButton2 = (MaterialButton) binding2.playButton;
                 materialButton2.setText(" Play ");
                 materialButton2.setIconResource(R.drawable.ic_play);
@@ -81,12 +83,12 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     public final void onStart(String utteranceId) {
         int i = this.type;
-        f.o_2 o = this.owner;
+        AppCompatActivity o = this.owner;
         switch (i) {
             case 0:
 
                 FunnyTextBinding binding = ((FunnyTextActivity) o).binding;
-                x_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialButton materialButton = binding.playButton;
                 materialButton.setText("Pause");
                 materialButton.setIconResource(R.drawable.ic_pause);
@@ -94,7 +96,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             default:
 
                 NameRingtoneBinding binding2 = ((NameRingtoneActivity) o).binding;
-                x_2.g(binding2);
+                Intrinsics.checkNotNull(binding2);
                 MaterialButton materialButton2 = (MaterialButton) binding2.playButton;
                 materialButton2.setIconResource(R.drawable.ic_pause);
                 // The trailing space matches this screen's label padding.

@@ -3,7 +3,7 @@ package app.ads;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.util.RingtoneSetter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning true after loadUrl keeps every followed link inside this WebView instead of an outside
@@ -12,8 +12,8 @@ import app.util.RingtoneSetter;
 public final class UrlLoadingWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        RingtoneSetter.checkNotNullParameter(view, "view");
-        RingtoneSetter.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         view.loadUrl(url);
         return true;
     }

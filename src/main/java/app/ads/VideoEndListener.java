@@ -6,18 +6,22 @@ import android.widget.TextView;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.FunnyTextActivity;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.HomeActMNR;
 
-import x7.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.VideoController;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad video callback. Once playback ends it re-enables the refresh button and updates the status
  * text. Type 0 is FunnyTextActivity, any other type is HomeActMNR.
  */
-public final class VideoEndListener extends c4.t_2 {
+public final class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
     public final int type;
 
-    public final f.o_2 owner;
+    public final AppCompatActivity owner;
 
-    public VideoEndListener(f.o_2 o, int i) {
+    public VideoEndListener(AppCompatActivity o, int i) {
         this.type = i;
         this.owner = o;
     }
@@ -26,7 +30,7 @@ public final class VideoEndListener extends c4.t_2 {
 
     public final void onVideoEnd() {
         int i = this.type;
-        f.o_2 o = this.owner;
+        AppCompatActivity o = this.owner;
         switch (i) {
             case 0:
 
@@ -38,11 +42,11 @@ public final class VideoEndListener extends c4.t_2 {
                     TextView textView = this$0.videoStatusText;
                     // Assumes the status view exists once refresh does. Both are assigned in
                     // AdInitListener.
-                    x_2.g(textView);
+                    Intrinsics.checkNotNull(textView);
                     textView.setText("Video status: Video playback has ended.");
                     return;
                 }
-                x_2.L("refresh");
+                Intrinsics.throwUninitializedPropertyAccessException("refresh");
                 throw null;
             default:
 
@@ -51,11 +55,11 @@ public final class VideoEndListener extends c4.t_2 {
                 if (button2 != null) {
                     button2.setEnabled(true);
                     TextView textView2 = this$02.videoStatusText;
-                    x_2.g(textView2);
+                    Intrinsics.checkNotNull(textView2);
                     textView2.setText("Video status: Video playback has ended.");
                     return;
                 }
-                x_2.L("refresh");
+                Intrinsics.throwUninitializedPropertyAccessException("refresh");
                 throw null;
         }
     }

@@ -16,7 +16,7 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 import java.io.File;
 
 /**
- * The type picks the action: 0 toggles playback, 1 passes the file name to handleFile, and any
+ * The type picks the action: 0 toggles playback, 1 passes the file name to setAsRingtone, and any
  * other value shares the file at filePath.
  */
 public final class PlayerButtonListener implements View.OnClickListener {
@@ -75,7 +75,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
             }
             case 1:
                 view.startAnimation(activity.fadeAnimation);
-                activity.handleFile(MP_PlayerAct_MPP.fileName);
+                activity.setAsRingtone(MP_PlayerAct_MPP.fileName);
                 return;
             default: {
                 view.startAnimation(activity.fadeAnimation);
@@ -86,7 +86,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("audio/*");
-                    Uri uri = FileProvider.b(applicationContext, new File(path));
+                    Uri uri = FileProvider.getUriForFile(applicationContext, applicationContext.getPackageName() + ".provider", new File(path));
                     intent.putExtra("android.intent.extra.TEXT",
                             "\n\n(Shared via - " + applicationContext.getResources().getString(R.string.app_name)
                             + ")\n\nhttps://play.google.com/store/apps/details?id="

@@ -1,14 +1,12 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.zzef;
-
 /**
- * Holds one zzef instance, set only in the constructor and never reassigned.
+ * Holds one MeasurementSource, set only in the constructor and never reassigned.
  */
 public final class MeasurementHolder {
-    public final zzef source;
+    public final MeasurementSource source;
 
-    public MeasurementHolder(zzef source) {
+    public MeasurementHolder(MeasurementSource source) {
         this.source = source;
     }
 }

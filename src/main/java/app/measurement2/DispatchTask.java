@@ -9,15 +9,16 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.firebase_auth_api.zzadu;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP;
-import app.auth.AuthUser;
-import app.auth.TokenCallback;
+import app.auth.AuthListeners;
 import app.measurement2.Checks;
 import app.dialogs.SaveOptionsDialog;
 import app.dispatch.DispatchCallable;
@@ -37,17 +38,13 @@ import app.extraction.LaunchTask;
 import app.extraction.MergeTask;
 import app.extraction.UnpackTask;
 import app.extraction.VerifyTask;
-import app.firebase.AppHandle;
 import app.handlers.TaskFailureHandler;
 import app.inject.CachedSource;
 import app.inject.ValueSource;
 import app.jobs.JobRequest;
 import app.logging.TaggedLogger;
 import app.session.TokenRefresher;
-import app.session.UserSession;
-import app.tasks.FailureCallback;
 import app.tasks.ListenerEntry;
-import app.tasks.SuccessCallback;
 import app.util.TypeChecks;
 import app.work.TaskRunner;
 
@@ -110,7 +107,7 @@ public final class DispatchTask implements Runnable {
         synchronized (entry.lock) {
             ListenerEntry current = (ListenerEntry) this.target;
             if (current.listener != null) {
-                ((SuccessCallback) current.listener).onSuccess(((androidx.emoji2.text.t_2) this.payload).g());
+                ((OnSuccessListener) current.listener).onSuccess(((Task) this.payload).getResult());
             }
         }
     }
@@ -125,7 +122,7 @@ public final class DispatchTask implements Runnable {
                 MeasurementService service = (MeasurementService) this.payload;
                 service.ensureStarted();
                 Runnable runnable = (Runnable) this.target;
-                service.zzaB().checkThread();
+                service.checkThread();
                 if (service.pendingTasks == null) {
                     service.pendingTasks = new ArrayList<>();
                 }
@@ -137,7 +134,7 @@ public final class DispatchTask implements Runnable {
                 // Each component is initialized before it is stored on the service, so no field
                 // ever holds a half-built component.
                 MeasurementService service = (MeasurementService) this.payload;
-                service.zzaB().checkThread();
+                service.checkThread();
                 service.stateMonitor = new StateMonitor(service);
                 DataStore dataStore = new DataStore(service);
                 dataStore.initialize();
@@ -161,13 +158,13 @@ public final class DispatchTask implements Runnable {
                 service.uploadScheduler = new UploadScheduler(service);
                 // A count mismatch is only logged. The service is still marked ready below.
                 if (service.initializedCount != service.expectedCount) {
-                    ServiceLog serviceLog = service.zzaA();
+                    ServiceLog serviceLog = service.getLog();
                     Integer initializedCount = service.initializedCount;
                     Integer expectedCount = service.expectedCount;
                     serviceLog.error.log(initializedCount, "Not all upload components initialized", expectedCount);
                 }
                 service.ready = true;
-                service.zzaB().checkThread();
+                service.checkThread();
                 DataStore store = service.dataStore;
                 MeasurementService.checkComponent(store);
                 store.prepare();
@@ -182,7 +179,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 2: {
-                EventRecorder recorder = ((AppMeasurementDynamiteService) this.target).a.recorder;
+                EventRecorder recorder = ((DynamiteService) this.target).runtime.recorder;
                 ServiceRuntime.checkActive(recorder);
                 // Null clears the interceptor, and setting the same one again is allowed.
                 // Installing a different non-null one while another is set fails checkState.
@@ -279,7 +276,7 @@ public final class DispatchTask implements Runnable {
                 synchronized (entry.lock) {
                     ListenerEntry current = (ListenerEntry) this.target;
                     if (current.listener != null) {
-                        ((FailureCallback) current.listener).onFailure(((androidx.emoji2.text.t_2) this.payload).f());
+                        ((OnFailureListener) current.listener).onFailure(((Task) this.payload).getException());
                     }
                 }
                 return;
@@ -289,14 +286,10 @@ public final class DispatchTask implements Runnable {
                 return;
             case 8: {
                 // With no signed-in user the refresh is skipped.
-                FirebaseAuth instance = FirebaseAuth.getInstance(AppHandle.forName((String) this.payload));
-                AuthUser user = instance.f;
+                FirebaseAuth instance = FirebaseAuth.getInstance(FirebaseApp.getInstance((String) this.payload));
+                FirebaseUser user = instance.getCurrentUser();
                 if (user != null) {
-                    zzadu tokenResponse = ((UserSession) user).tokenResponse;
-                    tokenResponse.zzj();
-                    String token = tokenResponse.zzf();
-                    TokenCallback callback = new TokenCallback(instance, 1);
-                    Task task = instance.e.zzk(instance.a, user, token, callback);
+                    Task task = user.getIdToken(true);
                     TokenRefresher.LOG.debug("Token refreshing started");
                     // Refresh failures are routed to TaskFailureHandler together with this task.
                     task.addOnFailureListener(new TaskFailureHandler(this, 23));
@@ -304,13 +297,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 9: {
-                FirebaseAuth firebaseAuth = (FirebaseAuth) this.payload;
-                Iterator iterator = firebaseAuth.c.iterator();
+                AuthListeners firebaseAuth = (AuthListeners) this.payload;
+                Iterator iterator = firebaseAuth.idTokenListeners.iterator();
                 if (iterator.hasNext()) {
                     TypeChecks.check(iterator.next());
                     throw null;
                 }
-                Iterator listenerIterator = firebaseAuth.b.iterator();
+                Iterator listenerIterator = firebaseAuth.authStateListeners.iterator();
                 if (listenerIterator.hasNext()) {
                     TypeChecks.check(listenerIterator.next());
                     throw null;
@@ -326,7 +319,7 @@ public final class DispatchTask implements Runnable {
                 SaveRingtoneThread saveThread = (SaveRingtoneThread) this.target;
                 RingtoneEditorAct_MPP activity = saveThread.activity;
                 CharSequence title = saveThread.title;
-                String outPath = saveThread.outPath;
+                String outPath = saveThread.outputPath;
                 File file = (File) this.payload;
                 int duration = saveThread.duration;
                 AlertDialog.Builder builder;
@@ -352,6 +345,9 @@ public final class DispatchTask implements Runnable {
                     contentValues.put("is_notification", (activity.soundType == 2));
                     contentValues.put("is_alarm", (activity.soundType == 1));
                     contentValues.put("is_music", (activity.soundType == 0));
+                    // The row goes into MediaStore; make-default, share and the result use its Uri.
+                    RingtoneEditorAct_MPP.ringtoneUri = activity.addToMediaStore(outPath, contentValues);
+                    RingtoneEditorAct_MPP.resultUri = RingtoneEditorAct_MPP.ringtoneUri;
                     // The result is set before any UI step, so the caller gets RESULT_OK (-1) even
                     // if the activity finishes below.
                     activity.setResult(-1, new Intent().setData(RingtoneEditorAct_MPP.resultUri));

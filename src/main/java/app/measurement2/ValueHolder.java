@@ -1,7 +1,5 @@
 package app.measurement2;
 
-import com.google.android.gms.internal.measurement.zzov;
-
 /**
  * Stateless singleton. Each getValue call delegates again and caches nothing.
  */
@@ -10,6 +8,6 @@ public final class ValueHolder implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        return zzov.zzd();
+        return FlagValue.get();
     }
 }

@@ -1,6 +1,6 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
-import N0.x_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -22,23 +22,25 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
-import databinding.ActivityTextBinding;
+import app.funnytext.FunnyTextBinding;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 
-import listeners.ActivityCallback;
-import listeners.ButtonClickListener;
-import listeners.TtsInitListener;
+import app.ads.TtsProgressListener;
+import app.ads.ClickHandler;
+import app.ads.TtsInitListener;
 
 /**
  * Screen with three dropdowns of preset greetings, call phrases and names. It sets up
  * text-to-speech and hands the generate and next taps to ButtonClickListener.
  */
-public final class FunnyTextActivity extends i_2 {
-    public final ActivityCallback helper;
-    public ActivityTextBinding binding;
+public final class FunnyTextActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 0;
+
+    public final TtsProgressListener helper;
+    public FunnyTextBinding binding;
 
     public TextToSpeech textToSpeech;
     /**
@@ -174,7 +176,7 @@ public final class FunnyTextActivity extends i_2 {
     public FunnyTextActivity() {
         FirebaseAnalytics.getInstance(this);
 
-        helper = new ActivityCallback(this, 0);
+        helper = new TtsProgressListener(this, 0);
     }
 
     @Override
@@ -190,54 +192,54 @@ public final class FunnyTextActivity extends i_2 {
         // Some views are only null-checked here: adLayout, adView, clearbtn, cmiSndTxt,
         // ctm_cardcon, ctm_conts, nstlinee and textvvnn. They must exist in the layout but are not
         // kept in the binding.
-        if (((LinearLayout) x_2.s(inflate, R.id.adLayout)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adLayout)) != null) {
             id = R.id.adView;
-            if (((LinearLayout) x_2.s(inflate, R.id.adView)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
                 id = R.id.clearbtn;
-                if (((Button) x_2.s(inflate, R.id.clearbtn)) != null) {
+                if (((Button) ViewBindings.findChildViewById(inflate, R.id.clearbtn)) != null) {
                     id = R.id.cmiSndTxt;
-                    if (((CheckBox) x_2.s(inflate, R.id.cmiSndTxt)) != null) {
+                    if (((CheckBox) ViewBindings.findChildViewById(inflate, R.id.cmiSndTxt)) != null) {
                         id = R.id.cmi_sndtxtLaout;
-                        TextInputLayout textInputLayout = (TextInputLayout) x_2.s(inflate, R.id.cmi_sndtxtLaout);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.cmi_sndtxtLaout);
                         if (textInputLayout != null) {
                             id = R.id.ctm_callphrze;
-                            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) x_2.s(inflate, R.id.ctm_callphrze);
+                            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.ctm_callphrze);
                             if (materialAutoCompleteTextView != null) {
                                 id = R.id.ctm_cardcon;
-                                if (((MaterialCardView) x_2.s(inflate, R.id.ctm_cardcon)) != null) {
+                                if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.ctm_cardcon)) != null) {
                                     id = R.id.ctm_conts;
-                                    if (((LinearLayout) x_2.s(inflate, R.id.ctm_conts)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ctm_conts)) != null) {
                                         id = R.id.ctm_frame;
-                                        FrameLayout frameLayout = (FrameLayout) x_2.s(inflate, R.id.ctm_frame);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ctm_frame);
                                         if (frameLayout != null) {
                                             id = R.id.ctm_tetedt;
-                                            TextInputEditText textInputEditText = (TextInputEditText) x_2.s(inflate, R.id.ctm_tetedt);
+                                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.ctm_tetedt);
                                             if (textInputEditText != null) {
                                                 id = R.id.ctm_textLaout;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) x_2.s(inflate, R.id.ctm_textLaout);
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.ctm_textLaout);
                                                 if (textInputLayout2 != null) {
                                                     id = R.id.generatebtn;
-                                                    MaterialButton materialButton = (MaterialButton) x_2.s(inflate, R.id.generatebtn);
+                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.generatebtn);
                                                     if (materialButton != null) {
                                                         id = R.id.greetnghinttxt;
-                                                        MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) x_2.s(inflate, R.id.greetnghinttxt);
+                                                        MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.greetnghinttxt);
                                                         if (materialAutoCompleteTextView2 != null) {
                                                             id = R.id.grntTxtLa;
-                                                            TextInputLayout textInputLayout3 = (TextInputLayout) x_2.s(inflate, R.id.grntTxtLa);
+                                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.grntTxtLa);
                                                             if (textInputLayout3 != null) {
                                                                 id = R.id.nextbtn;
-                                                                MaterialButton materialButton2 = (MaterialButton) x_2.s(inflate, R.id.nextbtn);
+                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.nextbtn);
                                                                 if (materialButton2 != null) {
                                                                     id = R.id.nstlinee;
-                                                                    if (((ScrollView) x_2.s(inflate, R.id.nstlinee)) != null) {
+                                                                    if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.nstlinee)) != null) {
                                                                         id = R.id.rnm_namehinttxt;
-                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) x_2.s(inflate, R.id.rnm_namehinttxt);
+                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.rnm_namehinttxt);
                                                                         if (textInputLayout4 != null) {
                                                                             id = R.id.rnm_nametxt;
-                                                                            MaterialAutoCompleteTextView materialAutoCompleteTextView3 = (MaterialAutoCompleteTextView) x_2.s(inflate, R.id.rnm_nametxt);
+                                                                            MaterialAutoCompleteTextView materialAutoCompleteTextView3 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.rnm_nametxt);
                                                                             if (materialAutoCompleteTextView3 != null) {
                                                                                 id = R.id.textvvnn;
-                                                                                if (((TextView) x_2.s(inflate, R.id.textvvnn)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textvvnn)) != null) {
                                                                                     // The root must be a LinearLayout, or this cast
                                                                                     // throws ClassCastException.
                                                                                     LinearLayout linearLayout = (LinearLayout) inflate;
@@ -247,7 +249,7 @@ public final class FunnyTextActivity extends i_2 {
                                                                                     // TextInputLayout arguments, so swapping two of the
                                                                                     // same type still compiles but binds the wrong
                                                                                     // views.
-                                                                                    this.binding = new ActivityTextBinding(linearLayout, textInputLayout, materialAutoCompleteTextView, frameLayout, textInputEditText, textInputLayout2, materialButton, materialAutoCompleteTextView2, textInputLayout3, materialButton2, textInputLayout4, materialAutoCompleteTextView3);
+                                                                                    this.binding = new FunnyTextBinding(linearLayout, textInputLayout, materialAutoCompleteTextView, frameLayout, textInputEditText, textInputLayout2, materialButton, materialAutoCompleteTextView2, textInputLayout3, materialButton2, textInputLayout4, materialAutoCompleteTextView3);
                                                                                     setContentView(linearLayout);
 
 
@@ -259,7 +261,7 @@ public final class FunnyTextActivity extends i_2 {
                                                                                     if (Build.VERSION.SDK_INT >= 26) {
                                                                                         // setAutofillHints exists only from API 26, which is
                                                                                         // why this block sits behind the version check.
-                                                                                        ActivityTextBinding activityTextBinding = this.binding;
+                                                                                        FunnyTextBinding activityTextBinding = this.binding;
                                                                                         Object view = activityTextBinding.greetingDropdown;
                                                                                         String[] strArr = this.GREETING;
                                                                                         // Arrays.copyOf gives the view its own array of the
@@ -267,27 +269,27 @@ public final class FunnyTextActivity extends i_2 {
                                                                                         // don't reach the hints.
                                                                                         Object copyOf = Arrays.copyOf(strArr, strArr.length);
                                                                                         ((MaterialAutoCompleteTextView) view).setAutofillHints((String[]) copyOf);
-                                                                                        ActivityTextBinding activityTextBinding2 = this.binding;
+                                                                                        FunnyTextBinding activityTextBinding2 = this.binding;
                                                                                         Object view2 = activityTextBinding2.callPhraseDropdown;
                                                                                         String[] strArr2 = this.CALLPHRASE;
                                                                                         Object copyOf2 = Arrays.copyOf(strArr2, strArr2.length);
                                                                                         ((MaterialAutoCompleteTextView) view2).setAutofillHints((String[]) copyOf2);
-                                                                                        ActivityTextBinding activityTextBinding3 = this.binding;
+                                                                                        FunnyTextBinding activityTextBinding3 = this.binding;
                                                                                         Object view3 = activityTextBinding3.celebrityNameDropdown;
                                                                                         String[] strArr3 = this.CELEBRITYNAME;
                                                                                         Object copyOf3 = Arrays.copyOf(strArr3, strArr3.length);
                                                                                         ((MaterialAutoCompleteTextView) view3).setAutofillHints((String[]) copyOf3);
                                                                                     }
-                                                                                    ActivityTextBinding activityTextBinding4 = this.binding;
+                                                                                    FunnyTextBinding activityTextBinding4 = this.binding;
                                                                                     ((MaterialAutoCompleteTextView) activityTextBinding4.greetingDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.GREETING));
-                                                                                    ActivityTextBinding activityTextBinding5 = this.binding;
+                                                                                    FunnyTextBinding activityTextBinding5 = this.binding;
                                                                                     ((MaterialAutoCompleteTextView) activityTextBinding5.callPhraseDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.CALLPHRASE));
-                                                                                    ActivityTextBinding activityTextBinding6 = this.binding;
+                                                                                    FunnyTextBinding activityTextBinding6 = this.binding;
                                                                                     ((MaterialAutoCompleteTextView) activityTextBinding6.celebrityNameDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.CELEBRITYNAME));
-                                                                                    ActivityTextBinding activityTextBinding7 = this.binding;
-                                                                                    ((MaterialButton) activityTextBinding7.generateButton).setOnClickListener(new ButtonClickListener(this, 0));
-                                                                                    ActivityTextBinding activityTextBinding8 = this.binding;
-                                                                                    ((MaterialButton) activityTextBinding8.nextButton).setOnClickListener(new ButtonClickListener(this, 1));
+                                                                                    FunnyTextBinding activityTextBinding7 = this.binding;
+                                                                                    ((MaterialButton) activityTextBinding7.playButton).setOnClickListener(new ClickHandler(this, 0));
+                                                                                    FunnyTextBinding activityTextBinding8 = this.binding;
+                                                                                    ((MaterialButton) activityTextBinding8.nextButton).setOnClickListener(new ClickHandler(this, 1));
                                                                                     // This is the normal exit; falling out of the nested
                                                                                     // checks means a required view was missing.
                                                                                     return;
@@ -313,5 +315,15 @@ public final class FunnyTextActivity extends i_2 {
         // This is reached only when a lookup returned null. Since id holds that view's id, the
         // message names the missing view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    public Button refresh;
+    public CheckBox startMutedCheckBox;
+    public TextView videoStatusText;
+
+    /** Loads the native ad again (shared with HomeActMNR); the refresh button waits for the outcome. */
+    public void refreshAd() {
+        app.ads.NativeAdRefresher.refreshAd(this, 0, app.ads.NativeAdRefresher.AD_UNIT_ID, this.refresh, this.startMutedCheckBox,
+                this.videoStatusText, (android.view.ViewGroup) findViewById(R.id.adView));
     }
 }

@@ -5,12 +5,12 @@ import ads.ConsentListener;
 
 import callbacks.ConsentCallback;
 
-import K2.Y;
-import K2.a0_2;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
-import N0.x_2;
+import androidx.viewbinding.ViewBindings;
 
-import W0.e_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,17 +27,17 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k1.c_2;
+import com.google.android.ump.ConsentInformation;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.InitializationListener;
+import app.ads.AdInitListener;
 
 import loading.LoadingHolder;
 
@@ -45,7 +45,7 @@ import loading.LoadingHolder;
  * Entry screen reached from onboarding. It checks that the layout holds the views it needs, starts
  * a consent request, and starts MobileAds at most once for this instance.
  */
-public final class InitiatingScreenMNR extends i_2 {
+public final class InitiatingScreenMNR extends AppCompatActivity {
 
     public final String adUnitId = "ca-app-pub-0000000000000000/1111111111";
 
@@ -53,6 +53,9 @@ public final class InitiatingScreenMNR extends i_2 {
 
     public final String tag = "InitiatingScreenMNR";
     public AdsManager adsManager;
+
+    /** The app-open ad while it is shown; cleared once it is dismissed. */
+    public AppOpenAd pendingAd;
 
     /**
      * getAndSet(true) returns false only on the first call, so MobileAds.initialize runs at most
@@ -64,7 +67,7 @@ public final class InitiatingScreenMNR extends i_2 {
 
     public InitiatingScreenMNR() {
         new Handler(Looper.getMainLooper());
-        g.d(FirebaseAnalytics.getInstance(this), "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(FirebaseAnalytics.getInstance(this), "getInstance(...)");
     }
 
     @Override
@@ -75,15 +78,15 @@ public final class InitiatingScreenMNR extends i_2 {
         // Each check sets i to the id it is about to look up. If that view is missing, the
         // exception at the end names the resource that failed.
         int i = R.id.mnslh;
-        if (((LottieAnimationView) x_2.s(content, R.id.mnslh)) != null) {
+        if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.mnslh)) != null) {
             i = R.id.mnslh2;
-            if (((LottieAnimationView) x_2.s(content, R.id.mnslh2)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.mnslh2)) != null) {
                 i = R.id.mnslh3;
-                if (((LottieAnimationView) x_2.s(content, R.id.mnslh3)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.mnslh3)) != null) {
                     i = R.id.mnsnmbnjkb;
-                    if (((CircularProgressIndicator) x_2.s(content, R.id.mnsnmbnjkb)) != null) {
+                    if (((CircularProgressIndicator) ViewBindings.findChildViewById(content, R.id.mnsnmbnjkb)) != null) {
                         i = R.id.oiudsfoiu;
-                        if (((MaterialTextView) x_2.s(content, R.id.oiudsfoiu)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(content, R.id.oiudsfoiu)) != null) {
                             setContentView((ConstraintLayout) content);
                             Context context = getApplicationContext();
                             // The shared AdsManager is created once, from the application context,
@@ -96,32 +99,26 @@ public final class InitiatingScreenMNR extends i_2 {
                                 ConsentCallback callback = new ConsentCallback(this, 12);
 
                                 // Consent debug settings with a registered test device
-                                e_2 adRequestBuilder = new e_2(this);
-                                ((ArrayList) adRequestBuilder.n).add("TEST-DEVICE-HASHED-ID");
-                                C3.a_2 debugSettings = adRequestBuilder.c();
-                                c_2 adConfig = new c_2(2, false);
-                                adConfig.n = debugSettings;
-                                AdsManager adsManager2 = new AdsManager(adConfig);
-                                Y consentInformation = (Y) adsManager.consentInformation;
+                                ConsentDebugSettings.Builder adRequestBuilder = new ConsentDebugSettings.Builder(this);
+                                adRequestBuilder.addTestDeviceHashedId("TEST-DEVICE-HASHED-ID");
+                                ConsentDebugSettings debugSettings = adRequestBuilder.build();
+                                ConsentRequestParameters.Builder adConfig = new ConsentRequestParameters.Builder();
+                                adConfig.setConsentDebugSettings(debugSettings);
+                                ConsentRequestParameters requestParameters = adConfig.build();
+                                ConsentInformation consentInformation = adsManager.consentInformation;
                                 ConsentListener consentListener = new ConsentListener(this, 8, callback);
                                 ConsentCallback consentCallback = new ConsentCallback(callback, 7);
-                                synchronized (consentInformation.c) {
-                                    consentInformation.d = true;
-                                }
-                                K2.c_2 consentRequester = consentInformation.b;
-                                consentRequester.getClass();
-                                Executor executor = (Executor) consentRequester.o;
                                 // The consent request is handed to the requester's executor, so
                                 // onCreate does not wait for the answer.
-                                executor.execute(new a0_2(consentRequester, this, adsManager2, consentListener, consentCallback, 0));
+                                consentInformation.requestConsentInfoUpdate(this, requestParameters, consentListener, consentCallback);
                             }
                             AdsManager adsManager3 = this.adsManager;
-                            g.b(adsManager3);
+                            Intrinsics.checkNotNull(adsManager3);
                             // This reads the consent state as it is now. The request above may not
                             // have finished, so its result may not be reflected in this check.
-                            if (((Y) adsManager3.consentInformation).a()) {
+                            if (adsManager3.consentInformation.canRequestAds()) {
                                 if (!initStarted.getAndSet(true)) {
-                                    MobileAds.initialize(this, new InitializationListener(this, 1));
+                                    MobileAds.initialize(this, new AdInitListener(this, 2));
                                 }
                             }
                             return;

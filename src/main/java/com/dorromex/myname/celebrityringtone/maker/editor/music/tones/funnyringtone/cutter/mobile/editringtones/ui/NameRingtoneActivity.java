@@ -1,25 +1,28 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
-import N0.x_2;
+import androidx.viewbinding.ViewBindings;
 
-import S1.f_2;
-import S1.h_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
-import listeners.ActivityCallback;
-import listeners.InitializationListener;
-import listeners.ButtonListener;
-import listeners.TtsInitListener;
+import app.ads.TtsProgressListener;
+import app.ads.AdInitListener;
+import app.ads.NameRingtoneClickListener;
+import app.ads.TtsInitListener;
 
-import layouts.NameRingtoneBinding;
+import app.nameringtone.NameRingtoneBinding;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -28,25 +31,27 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a name field, a play button and a save button. It also holds a TextToSpeech engine
  * and an ad frame.
  */
-public final class NameRingtoneActivity extends i_2 {
+public final class NameRingtoneActivity extends AppCompatActivity {
 
     public final String adUnitId;
     public final FirebaseAnalytics analytics;
 
     public FrameLayout frameLayout;
+    /** The banner container (am_banner_name_rt), found by AdInitListener once the ads SDK has started. */
+    public FrameLayout adContainer;
 
     public TextToSpeech tts;
-    public f_2 audioPlayer;
+    public AdView audioPlayer;
 
-    public final ActivityCallback callback;
+    public final TtsProgressListener callback;
 
     public NameRingtoneBinding binding;
 
@@ -57,10 +62,10 @@ public final class NameRingtoneActivity extends i_2 {
         // The analytics instance and the callback are created in the constructor, so they exist
         // before onCreate runs.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        g.d(firebaseAnalytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         this.analytics = firebaseAnalytics;
 
-        this.callback = new ActivityCallback(this, 1);
+        this.callback = new TtsProgressListener(this, 1);
     }
 
     @Override
@@ -73,27 +78,27 @@ public final class NameRingtoneActivity extends i_2 {
         // Before each lookup, i is set to the id being checked, so a missing view is named in the
         // exception thrown at the end.
         int i = R.id.llQd;
-        if (((LinearLayout) x_2.s(content, R.id.llQd)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.llQd)) != null) {
             i = R.id.lottie_adNativeMNR;
-            FrameLayout frameLayout = (FrameLayout) x_2.s(content, R.id.lottie_adNativeMNR);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.lottie_adNativeMNR);
             if (frameLayout != null) {
                 i = R.id.lottie_layout;
-                if (((LinearLayout) x_2.s(content, R.id.lottie_layout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.lottie_layout)) != null) {
                     i = R.id.lottie_layout_fullscreen;
-                    if (((MaterialCardView) x_2.s(content, R.id.lottie_layout_fullscreen)) != null) {
+                    if (((MaterialCardView) ViewBindings.findChildViewById(content, R.id.lottie_layout_fullscreen)) != null) {
                         i = R.id.lottie_layout_root;
-                        if (((RelativeLayout) x_2.s(content, R.id.lottie_layout_root)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(content, R.id.lottie_layout_root)) != null) {
                             i = R.id.name;
-                            TextInputEditText textInputEditText = (TextInputEditText) x_2.s(content, R.id.name);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(content, R.id.name);
                             if (textInputEditText != null) {
                                 i = R.id.name_layout;
-                                TextInputLayout textInputLayout = (TextInputLayout) x_2.s(content, R.id.name_layout);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.name_layout);
                                 if (textInputLayout != null) {
                                     i = R.id.play;
-                                    MaterialButton materialButton = (MaterialButton) x_2.s(content, R.id.play);
+                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.play);
                                     if (materialButton != null) {
                                         i = R.id.save;
-                                        MaterialButton materialButton1 = (MaterialButton) x_2.s(content, R.id.save);
+                                        MaterialButton materialButton1 = (MaterialButton) ViewBindings.findChildViewById(content, R.id.save);
                                         if (materialButton1 != null) {
                                             // The root view must be a LinearLayout, or this cast
                                             // fails.
@@ -103,7 +108,7 @@ public final class NameRingtoneActivity extends i_2 {
 
                                             // This call has no once-only guard, so it runs every
                                             // time this activity is created.
-                                            MobileAds.initialize((Context) this, new InitializationListener(this, 2));
+                                            MobileAds.initialize((Context) this, new AdInitListener(this, 3));
 
                                             // TextToSpeech starts up asynchronously. The engine is
                                             // ready only after the listener's onInit is called,
@@ -112,18 +117,18 @@ public final class NameRingtoneActivity extends i_2 {
                                             this.tts = textToSpeech;
 
                                             NameRingtoneBinding binding = this.binding;
-                                            g.b(binding);
+                                            Intrinsics.checkNotNull(binding);
                                             // Click handlers are attached after tts is assigned,
                                             // so a click never finds tts null. The engine may
                                             // still be starting, though.
-                                            MaterialButton materialButton0 = (MaterialButton) binding.play;
-                                            ButtonListener buttonListener = new ButtonListener(this, 0);
+                                            MaterialButton materialButton0 = (MaterialButton) binding.playButton;
+                                            NameRingtoneClickListener buttonListener = new NameRingtoneClickListener(this, 0);
                                             materialButton0.setOnClickListener((View.OnClickListener) buttonListener);
 
                                             NameRingtoneBinding binding2 = this.binding;
-                                            g.b(binding2);
+                                            Intrinsics.checkNotNull(binding2);
                                             MaterialButton materialButton2 = (MaterialButton) binding2.save;
-                                            ButtonListener buttonListener2 = new ButtonListener(this, 1);
+                                            NameRingtoneClickListener buttonListener2 = new NameRingtoneClickListener(this, 1);
                                             materialButton2.setOnClickListener((View.OnClickListener) buttonListener2);
 
                                             return;
@@ -144,31 +149,51 @@ public final class NameRingtoneActivity extends i_2 {
     public void onDestroy() {
         // audioPlayer stays null until it is assigned elsewhere, so each lifecycle method checks
         // for null before calling it.
-        h_2 audioPlayer = this.audioPlayer;
+        BaseAdView audioPlayer = this.audioPlayer;
         if (audioPlayer != null) {
-            g.b(audioPlayer);
-            audioPlayer.a();
+            Intrinsics.checkNotNull(audioPlayer);
+            audioPlayer.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        h_2 audioPlayer = this.audioPlayer;
+        BaseAdView audioPlayer = this.audioPlayer;
         if (audioPlayer != null) {
-            g.b(audioPlayer);
-            audioPlayer.c();
+            Intrinsics.checkNotNull(audioPlayer);
+            audioPlayer.pause();
         }
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        h_2 audioPlayer = this.audioPlayer;
+        BaseAdView audioPlayer = this.audioPlayer;
         if (audioPlayer != null) {
-            g.b(audioPlayer);
-            audioPlayer.d();
+            Intrinsics.checkNotNull(audioPlayer);
+            audioPlayer.resume();
         }
         super.onResume();
+    }
+
+    /**
+     * Puts an AdMob banner with this screen's ad unit id into adContainer, as wide as the container
+     * (the screen width before layout), and loads it. The banner is kept in audioPlayer so the
+     * lifecycle methods pause, resume and destroy it.
+     */
+    public void loadBanner() {
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(adUnitId);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        float widthPixels = adContainer.getWidth();
+        if (widthPixels == 0) {
+            widthPixels = metrics.widthPixels;
+        }
+        adView.setAdSize(AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, (int) (widthPixels / metrics.density)));
+        adView.loadAd(new AdRequest.Builder().build());
+        this.audioPlayer = adView;
     }
 }

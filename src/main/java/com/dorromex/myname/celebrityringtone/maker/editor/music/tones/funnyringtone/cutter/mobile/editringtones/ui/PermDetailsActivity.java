@@ -1,26 +1,28 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
-import screens.PermDetailsBinding;
+import app.binding.PermDetailsBinding;
 
 import clicks.PermClickListener;
 
-import listeners.PermDetailsLazy;
+import app.ads.PermDetailsViewFactory;
 
-import Z4.c_2;
+import kotlin.Lazy;
 
-import a4.v0_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
-import f.i_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class PermDetailsActivity extends i_2 {
+public final class PermDetailsActivity extends AppCompatActivity {
 
     /**
      * Both values are lazy and are created on the first getValue().
      */
-    public final c_2 binding = v0_2.l(new PermDetailsLazy(this, 0));
-    public final c_2 resultLauncher = v0_2.l(new PermDetailsLazy(this, 1));
+    public final Lazy binding = LazyKt.lazy(new PermDetailsViewFactory(this, 0)::getValue);
+    public final Lazy resultLauncher = LazyKt.lazy(new PermDetailsViewFactory(this, 1)::getValue);
     public static final int REQUEST_CODE = 0;
 
     @Override
@@ -29,7 +31,16 @@ public final class PermDetailsActivity extends i_2 {
         setContentView(((PermDetailsBinding) binding.getValue()).root);
         // Reading the value here creates the lazy launcher during onCreate rather than on first
         // use.
-        androidx.activity.result.c_2 resultLauncher = (androidx.activity.result.c_2) this.resultLauncher.getValue();
+        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.resultLauncher.getValue();
         ((PermDetailsBinding) binding.getValue()).actionButton.setOnClickListener(new PermClickListener(this, 1));
+    }
+
+    /** The answer to the permission request: granted goes back to the home screen. */
+    public void onPermissionResult(boolean granted) {
+        if (granted) {
+            finish();
+        } else {
+            Toast.makeText(this, "You won't be able to use our apps features without these permissions", Toast.LENGTH_SHORT).show();
+        }
     }
 }

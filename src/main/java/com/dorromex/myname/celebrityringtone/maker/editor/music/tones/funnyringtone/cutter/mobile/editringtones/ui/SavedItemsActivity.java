@@ -2,13 +2,14 @@ package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyring
 
 import bindings.SavedItemsBinding;
 
-import N0.x_2;
+import androidx.viewbinding.ViewBindings;
 
-import listeners.ItemListener;
+import app.ads.AdInitListener;
+import app.ads.SavedItemsFunction;
 
 import adapters.FileAdapter;
 
-import Z4.j_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,26 +25,35 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.k_2;
+import kotlin.text.StringsKt;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Lists the .mp3 files in the app's internal files directory. It shows an empty-state view when
  * there are none.
  */
-public final class SavedItemsActivity extends i_2 {
+public final class SavedItemsActivity extends AppCompatActivity {
 
     public SavedItemsBinding binding;
     /**
      * Filled once in onCreate and then handed to the adapter.
      */
     public final ArrayList items;
+
+    public static final int REQUEST_CODE = 0;
+    public FrameLayout adContainer;
+    public final String adUnitId = "ca-app-pub-0000000000000000/4444444444";
 
     public SavedItemsActivity() {
         this.items = new ArrayList();
@@ -55,22 +65,22 @@ public final class SavedItemsActivity extends i_2 {
 
         View content = getLayoutInflater().inflate(R.layout.activity_saved_items, null, false);
         int i = R.id.a10;
-        if (((LinearLayout) x_2.s(content, R.id.a10)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.a10)) != null) {
             i = R.id.adMnr;
-            FrameLayout frameLayout = (FrameLayout) x_2.s(content, R.id.adMnr);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.adMnr);
             if (frameLayout != null) {
                 i = R.id.img_empty;
-                if (((LottieAnimationView) x_2.s(content, R.id.img_empty)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.img_empty)) != null) {
                     i = R.id.lnk;
-                    if (((RelativeLayout) x_2.s(content, R.id.lnk)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(content, R.id.lnk)) != null) {
                         i = R.id.ll_empty;
-                        LinearLayout linearLayout = (LinearLayout) x_2.s(content, R.id.ll_empty);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(content, R.id.ll_empty);
                         if (linearLayout != null) {
                             i = R.id.rv_items;
-                            RecyclerView recyclerView = (RecyclerView) x_2.s(content, R.id.rv_items);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(content, R.id.rv_items);
                             if (recyclerView != null) {
                                 i = R.id.textView18;
-                                if (((MaterialTextView) x_2.s(content, R.id.textView18)) != null) {
+                                if (((MaterialTextView) ViewBindings.findChildViewById(content, R.id.textView18)) != null) {
                                     ConstraintLayout linearLayout2 = (ConstraintLayout) content;
                                     this.binding = new SavedItemsBinding(linearLayout2, frameLayout, (View) linearLayout, recyclerView);
                                     setContentView((View) linearLayout2);
@@ -86,21 +96,21 @@ public final class SavedItemsActivity extends i_2 {
                                         for (Object obj : files) {
                                             File file = (java.io.File) obj;
                                             String name = file.getName();
-                                            g.d(name, "getName(...)");
-                                            if (k_2.x(name, ".mp3", true)) {
+                                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                                            if (StringsKt.endsWith(name, ".mp3", true)) {
                                                 this.items.add(file);
                                             }
-                                            mapped.add(j_2.a);
+                                            mapped.add(Unit.INSTANCE);
                                         }
                                     }
 
                                     SavedItemsBinding binding = this.binding;
-                                    g.b(binding);
+                                    Intrinsics.checkNotNull(binding);
                                     getApplicationContext();
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                                     RecyclerView recyclerView2 = (RecyclerView) binding.rvItems;
                                     recyclerView2.setLayoutManager(linearLayoutManager);
-                                    ItemListener itemListener = new ItemListener(this, 0);
+                                    SavedItemsFunction itemListener = new SavedItemsFunction(this, 0);
                                     // The adapter receives the items list itself, after it has
                                     // been filled.
                                     recyclerView2.setAdapter(new FileAdapter(this.items, itemListener));
@@ -109,9 +119,10 @@ public final class SavedItemsActivity extends i_2 {
                                     // because the list is not reloaded.
                                     if (this.items.isEmpty()) {
                                         SavedItemsBinding binding2 = this.binding;
-                                        g.b(binding2);
+                                        Intrinsics.checkNotNull(binding2);
                                         ((LinearLayout) binding2.llEmpty).setVisibility(0);
                                     }
+                                    MobileAds.initialize(this, new AdInitListener(this, 4));
                                     return;
                                 }
                             }
@@ -122,5 +133,17 @@ public final class SavedItemsActivity extends i_2 {
         }
         String resourceName = content.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Puts an AdMob banner into the banner container and loads it. */
+    public void loadBanner() {
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(adUnitId);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+        float density = getResources().getDisplayMetrics().density;
+        int width = adContainer.getWidth() > 0 ? adContainer.getWidth() : getResources().getDisplayMetrics().widthPixels;
+        adView.setAdSize(AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, (int) (width / density)));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

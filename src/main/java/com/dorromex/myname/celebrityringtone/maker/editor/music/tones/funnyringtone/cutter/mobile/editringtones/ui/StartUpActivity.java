@@ -2,13 +2,13 @@ package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyring
 
 import pager.PageChangeListener;
 
-import N0.x_2;
+import androidx.viewbinding.ViewBindings;
 
-import listeners.StartUpClickListener;
+import app.ads.StartUpClickListener;
 
 import adapters.OnboardingAdapter;
 
-import onboarding.StartUpBinding;
+import app.onboarding.StartUpBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,17 +24,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding pager with previous and next controls. It forwards to InitiatingScreenMNR once the
  * isFirst flag is stored as false.
  */
-public final class StartUpActivity extends i_2 {
+public final class StartUpActivity extends AppCompatActivity {
 
     public StartUpBinding binding;
 
@@ -48,34 +48,34 @@ public final class StartUpActivity extends i_2 {
         // Before each lookup, i is set to the id being checked, so a missing view is named in the
         // exception thrown at the end.
         int i = R.id.btnNext;
-        MaterialButton materialButton = (MaterialButton) x_2.s(content1, R.id.btnNext);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(content1, R.id.btnNext);
         if (materialButton != null) {
             i = R.id.btnPrev;
-            ImageView imageView = (ImageView) x_2.s(content1, R.id.btnPrev);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(content1, R.id.btnPrev);
             if (imageView != null) {
                 i = R.id.dot1;
-                View view = x_2.s(content1, R.id.dot1);
+                View view = ViewBindings.findChildViewById(content1, R.id.dot1);
                 if (view != null) {
                     i = R.id.dot2;
-                    View view2 = x_2.s(content1, R.id.dot2);
+                    View view2 = ViewBindings.findChildViewById(content1, R.id.dot2);
                     if (view2 != null) {
                         i = R.id.dot3;
-                        View view3 = x_2.s(content1, R.id.dot3);
+                        View view3 = ViewBindings.findChildViewById(content1, R.id.dot3);
                         if (view3 != null) {
                             i = R.id.dot4;
-                            View view4 = x_2.s(content1, R.id.dot4);
+                            View view4 = ViewBindings.findChildViewById(content1, R.id.dot4);
                             if (view4 != null) {
                                 i = R.id.pro_ws;
-                                LinearLayout linearLayout = (LinearLayout) x_2.s(content1, R.id.pro_ws);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(content1, R.id.pro_ws);
                                 if (linearLayout != null) {
                                     i = R.id.scroll;
-                                    LinearLayout linearLayout1 = (LinearLayout) x_2.s(content1, R.id.scroll);
+                                    LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(content1, R.id.scroll);
                                     if (linearLayout1 != null) {
                                         i = R.id.viewPager;
-                                        ViewPager2 viewPager2 = (ViewPager2) x_2.s(content1, R.id.viewPager);
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(content1, R.id.viewPager);
                                         if (viewPager2 != null) {
                                             i = R.id.welcome;
-                                            MaterialTextView materialTextView = (MaterialTextView) x_2.s(content1, R.id.welcome);
+                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(content1, R.id.welcome);
                                             if (materialTextView != null) {
                                                 // The root view must be a ConstraintLayout, or this
                                                 // cast fails.
@@ -96,7 +96,7 @@ public final class StartUpActivity extends i_2 {
                                                 }
 
                                                 StartUpBinding binding = this.binding;
-                                                g.b(binding);
+                                                Intrinsics.checkNotNull(binding);
 
                                                 ViewPager2 viewPager = (ViewPager2) binding.viewPager;
                                                 // Orientation 0 is
@@ -109,10 +109,10 @@ public final class StartUpActivity extends i_2 {
                                                 // The page callback is appended straight to the list
                                                 // held by viewPager.o.
                                                 PageChangeListener onPageChangeCallback = new PageChangeListener(this);
-                                                ((ArrayList) viewPager.o.b).add(onPageChangeCallback);
+                                                viewPager.registerOnPageChangeCallback(onPageChangeCallback);
 
                                                 StartUpBinding binding2 = this.binding;
-                                                g.b(binding2);
+                                                Intrinsics.checkNotNull(binding2);
 
 
                                                 ImageView imageView2 = (ImageView) binding2.btnPrev;
@@ -124,13 +124,13 @@ public final class StartUpActivity extends i_2 {
                                                 imageView2.setOnClickListener(actionListener);
 
                                                 StartUpBinding binding3 = this.binding;
-                                                g.b(binding3);
+                                                Intrinsics.checkNotNull(binding3);
 
                                                 MaterialButton materialButton2 = (MaterialButton) binding3.btnNext;
                                                 StartUpClickListener actionListener2 = new StartUpClickListener(this, 1);
                                                 materialButton2.setOnClickListener(actionListener2);
                                                 StartUpBinding binding4 = this.binding;
-                                                g.b(binding4);
+                                                Intrinsics.checkNotNull(binding4);
 
                                                 MaterialTextView materialTextView2 = (MaterialTextView) binding4.welcome;
                                                 StartUpClickListener actionListener3 = new StartUpClickListener(this, 2);

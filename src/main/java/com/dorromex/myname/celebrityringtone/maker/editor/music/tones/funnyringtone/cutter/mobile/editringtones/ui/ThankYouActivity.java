@@ -4,29 +4,29 @@ import providers.LazyFactory;
 
 import screens.ThankYouBinding;
 
-import listeners.ThankYouTask;
+import app.ads.FinishActivityTask;
 
-import Z4.c_2;
+import kotlin.Lazy;
 
-import a4.v0_2;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Timer;
+public final class ThankYouActivity extends AppCompatActivity {
 
-public final class ThankYouActivity extends i_2 {
-
-    public final c_2 binding = v0_2.l(new LazyFactory(this, 2));
+    public final Lazy binding = LazyKt.lazy(new LazyFactory(this, 2));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(((ThankYouBinding) binding.getValue()).root);
-        // ThankYouTask runs after 3000 ms on the Timer's own background thread, not the main
-        // thread, so any UI work it does must be posted back to the main thread.
-        new Timer().schedule(new ThankYouTask(this), 3000L);
+        // FinishActivityTask runs after 3000 ms on the main thread, where finishing the activity
+        // belongs.
+        new Handler(Looper.getMainLooper()).postDelayed(new FinishActivityTask(this), 3000L);
     }
 }

@@ -166,7 +166,7 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
             // mWasGetContentIntent is never assigned in this class, so this extra is always false.
             myItent_Ringdroid.putExtra("was_get_content_intent", mWasGetContentIntent);
             // The explicit class name keeps ACTION_EDIT from reaching any other editor app.
-            myItent_Ringdroid.setClassName("com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones", "com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.MP_Cutter.RingtoneEditorAct_MPP");
+            myItent_Ringdroid.setClassName("com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones", "com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP");
             // The result comes back to the hosting Activity's onActivityResult with request code
             // 1.
             activity.startActivityForResult(myItent_Ringdroid,1);

@@ -1,17 +1,24 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import helpers.ButtonClickListener;
+import app.editor.PlayerButtonListener;
 import helpers.DialogClickListener;
 import helpers.SettingsPermissionHelper;
-import helpers.VolumeSeekListener;
+import app.editor.VolumeSeekListener;
 
 import utils.RingtoneSetter;
 
-import compat.AlertDialog;
-import compat.AlertParams;
-import compat.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AdInitListener;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +31,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -55,10 +63,25 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
     // Used to store the file name temporarily while requesting permissions
     public String pendingFileName = "";
 
+    public FrameLayout frameLayout;
+    public final String adUnitId = "ca-app-pub-0000000000000000/5555555555";
+
+    /** Puts an AdMob banner into the banner container and loads it. */
+    public void loadBanner() {
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(adUnitId);
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+        float density = getResources().getDisplayMetrics().density;
+        int width = frameLayout.getWidth() > 0 ? frameLayout.getWidth() : getResources().getDisplayMetrics().widthPixels;
+        adView.setAdSize(AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, (int) (width / density)));
+        adView.loadAd(new AdRequest.Builder().build());
+    }
+
     /**
      * Sets the named file from the files directory as the ringtone. On API 23+ without the
-     * write-settings permission, it shows an explanatory dialog, opens the permission request and
-     * returns. onActivityResult then retries with pendingFileName.
+     * write-settings permission, it shows an explanatory dialog whose button opens the permission
+     * request, and returns. onActivityResult then retries with pendingFileName.
      */
     public final void setAsRingtone(String ringtoneFileName) {
    boolean canWrite;
@@ -71,18 +94,16 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
             Log.d("TAG", "Can Write Settings: " + canWrite);
 
             if (!canWrite) {
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
 
                 // Set dialog properties through the builder's params
-                AlertParams params = (AlertParams) alertDialogBuilder.params;
-                params.title = getResources().getString(R.string.ringtone_writing_settings_permission);
-                params.message = getResources().getString(R.string.accept_save);
+                alertDialogBuilder.setTitle(getResources().getString(R.string.ringtone_writing_settings_permission));
+                alertDialogBuilder.setMessage(getResources().getString(R.string.accept_save));
 
                 // Set positive button
                 String positiveText = getResources().getString(R.string.yes);
                 DialogClickListener listener = new DialogClickListener(this, 0);
-                params.positiveButtonText = positiveText;
-                params.positiveButtonListener = listener;
+                alertDialogBuilder.setPositiveButton(positiveText, listener);
 
                 // Build the dialog
                 permissionDialog = alertDialogBuilder.create();
@@ -92,9 +113,9 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
             canWrite = true; // Android < 6.0, permissions are auto-granted
         }
 
-        // canWrite is only false here on API 23+, where the dialog above is already showing.
+        // canWrite is only false here on API 23+, where the dialog above is already showing; its
+        // button opens the write-settings screen (SettingsPermissionHelper).
         if (!canWrite) {
-            SettingsPermissionHelper.requestWriteSettings(this);
             return;
         }
 
@@ -162,12 +183,13 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
         // "null".
         filePath = filesDirPath + File.separator + fileName;
 
-        playButton.setOnClickListener(new ButtonClickListener(this, 0));
+        playButton.setOnClickListener(new PlayerButtonListener(this, 0));
 
 
-        btn_ringtone.setOnClickListener(new ButtonClickListener(this, 1));
+        btn_ringtone.setOnClickListener(new PlayerButtonListener(this, 1));
 
-        media_button_share.setOnClickListener(new ButtonClickListener(this, 2));
+        media_button_share.setOnClickListener(new PlayerButtonListener(this, 2));
+        MobileAds.initialize(this, new AdInitListener(this, 5));
 
     }
 

@@ -2,9 +2,9 @@ package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyring
 
 import sorting.SongComparator;
 
-import app.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import search.SearchQueryListener;
 
@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.Vector;
+
+import app.ads.AdInitListener;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Lists device audio from MediaStore, sorted, in a RecyclerView with a search view.
@@ -39,6 +47,11 @@ public class MusicListAct_MPP extends Activity {
     public Vector songs;
     public SearchView searchView;
     public RecyclerView recyclerView;
+    /** Read by AdInitListener's music-list branch. */
+    public static final int REQUEST_CODE = 0;
+    /** The banner container (am_banner_musiclist), found by AdInitListener once the ads SDK has started. */
+    public FrameLayout adContainer;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -53,9 +66,9 @@ public class MusicListAct_MPP extends Activity {
                 if (i >= 2) {
                     break;
                 }
-                int checkSelfPermission = PermissionChecker.checkPermission(this, permissions[i]);
+                int checkSelfPermission = PermissionChecker.checkSelfPermission(this, permissions[i]);
                 if (checkSelfPermission != 0) {
-                    PermissionRequester.requestPermissions(this, permissions, 114);
+                    ActivityCompat.requestPermissions(this, permissions, 114);
                     break;
                 }
                 i++;
@@ -64,7 +77,7 @@ public class MusicListAct_MPP extends Activity {
         RecyclerView recycler = (RecyclerView) findViewById(R.id.recycler);
         this.recyclerView = recycler;
         recycler.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         Vector vector = new Vector();
         ContentResolver contentResolver = getContentResolver();
@@ -145,6 +158,19 @@ public class MusicListAct_MPP extends Activity {
         songListAdapter.activity = this;
         this.adapter = songListAdapter;
         this.recyclerView.setAdapter(songListAdapter);
+        // Any number past 5 is AdInitListener's music-list branch, which shows the banner.
+        MobileAds.initialize(this, new AdInitListener(this, 6));
+    }
+
+    /** Puts an AdMob banner into adContainer and loads it, as the MP_Cutter list does. */
+    public void loadBanner() {
+        AdView banner = new AdView(this);
+        banner.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
+        adContainer.removeAllViews();
+        adContainer.addView(banner);
+        banner.setAdSize(AdSize.BANNER);
+        banner.loadAd(new AdRequest.Builder().build());
+        this.adView = banner;
     }
 
     @Override

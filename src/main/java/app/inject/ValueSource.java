@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Gives a value on request.
+ */
+public interface ValueSource {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package app.jobs;
+
+/**
+ * A piece of work handed to a TaskRunner.
+ */
+public interface JobRequest extends Runnable {
+}

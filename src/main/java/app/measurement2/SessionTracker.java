@@ -1,0 +1,10 @@
+package app.measurement2;
+
+/**
+ * Tracks the sessions of the events being uploaded.
+ */
+public final class SessionTracker extends ServiceComponent {
+    public SessionTracker(MeasurementService service) {
+        super(service);
+    }
+}

@@ -1,0 +1,148 @@
+package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MusicListAct_MPP;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActMNRTest {
+    private static final String AUDIO = Manifest.permission.READ_MEDIA_AUDIO;
+    private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
+    private HomeActMNR start(boolean granted) {
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AUDIO);
+        }
+        return Robolectric.setupActivity(HomeActMNR.class);
+    }
+
+    /** Class name of the screen the activity started last. */
+    static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Answers the pending permission request the way the system's permission screen does. */
+    static void answer(Activity activity, int grant) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        String[] names = request.getStringArrayExtra(NAMES);
+        assertEquals(AUDIO, names[0]);
+        if (grant == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AUDIO);
+        }
+        Intent result = new Intent().putExtra(NAMES, names).putExtra(RESULTS, new int[]{grant});
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void withPermissionEachButtonOpensItsScreen() {
+        HomeActMNR home = start(true);
+        int[] ids = {R.id.sndTxt, R.id.myTool, R.id.sndCmi, R.id.textLL};
+        Class<?>[] screens = {NameRingtoneActivity.class, FunnyTextActivity.class, MusicListAct_MPP.class, SavedItemsActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            home.findViewById(ids[i]).performClick();
+            assertEquals(screens[i].getName(), next(home));
+        }
+    }
+
+    @Test
+    public void withoutPermissionGrantedAnswerOpensKeptTap() {
+        HomeActMNR home = start(false);
+        home.findViewById(R.id.myTool).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).peekNextStartedActivity().getAction());
+        answer(home, PackageManager.PERMISSION_GRANTED);
+        assertEquals(FunnyTextActivity.class.getName(), next(home));
+    }
+
+    @Test
+    public void deniedAnswerShowsPermissionDialog() {
+        HomeActMNR home = start(false);
+        home.findViewById(R.id.sndTxt).performClick();
+        answer(home, PackageManager.PERMISSION_DENIED);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_perm_allow).performClick();
+        assertFalse(dialog.isShowing());
+        answer(home, PackageManager.PERMISSION_DENIED);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_perm_details).performClick();
+        assertEquals(PermDetailsActivity.class.getName(), next(home));
+    }
+
+    /** Lets the drawer's slide finish: the clock moves on, and the scroll step a frame's draw makes runs. */
+    private static void settle(DrawerLayout drawer) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        drawer.computeScroll();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void backClosesOpenDrawerThenAsksBeforeLeaving() {
+        HomeActMNR home = start(true);
+        DrawerLayout drawer = home.binding.drawerLayout;
+        home.findViewById(R.id.btn_menu_hm_mnrt).performClick();
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        home.onBackPressed();
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        home.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure, You want to exit?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ThankYouActivity.class.getName(), next(home));
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void refreshButtonReloadsNativeAdAfterInit() {
+        HomeActMNR home = start(true);
+        ShadowLooper.idleMainLooper();
+        Button refresh = home.findViewById(R.id.btn_refresh_hm_mnrt);
+        TextView status = home.findViewById(R.id.tv_video_status_hm_mnrt);
+        assertTrue(status.getText().toString().startsWith("Failed to load native ad with error"));
+        refresh.performClick();
+        assertFalse(refresh.isEnabled());
+        assertEquals("", status.getText().toString());
+        ShadowLooper.idleMainLooper();
+        assertTrue(refresh.isEnabled());
+        assertTrue(status.getText().toString().contains("code: 3"));
+    }
+}
