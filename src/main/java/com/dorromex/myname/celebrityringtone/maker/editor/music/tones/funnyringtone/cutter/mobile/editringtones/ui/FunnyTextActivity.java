@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
@@ -29,6 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Arrays;
 
 import app.ads.TtsProgressListener;
+import app.ads.AdInitListener;
 import app.ads.ClickHandler;
 import app.ads.TtsInitListener;
 
@@ -290,6 +292,7 @@ public final class FunnyTextActivity extends AppCompatActivity {
                                                                                     ((MaterialButton) activityTextBinding7.playButton).setOnClickListener(new ClickHandler(this, 0));
                                                                                     FunnyTextBinding activityTextBinding8 = this.binding;
                                                                                     ((MaterialButton) activityTextBinding8.nextButton).setOnClickListener(new ClickHandler(this, 1));
+                                                                                    MobileAds.initialize(this, new AdInitListener(this, 0));
                                                                                     // This is the normal exit; falling out of the nested
                                                                                     // checks means a required view was missing.
                                                                                     return;

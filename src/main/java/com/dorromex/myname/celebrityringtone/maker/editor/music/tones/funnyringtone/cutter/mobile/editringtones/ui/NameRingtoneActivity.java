@@ -7,6 +7,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 import app.ads.TtsProgressListener;
 import app.ads.AdInitListener;
+import app.ads.BannerLoader;
 import app.ads.NameRingtoneClickListener;
 import app.ads.TtsInitListener;
 
@@ -15,14 +16,11 @@ import app.nameringtone.NameRingtoneBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -183,17 +181,6 @@ public final class NameRingtoneActivity extends AppCompatActivity {
      * lifecycle methods pause, resume and destroy it.
      */
     public void loadBanner() {
-        AdView adView = new AdView(this);
-        adView.setAdUnitId(adUnitId);
-        adContainer.removeAllViews();
-        adContainer.addView(adView);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        float widthPixels = adContainer.getWidth();
-        if (widthPixels == 0) {
-            widthPixels = metrics.widthPixels;
-        }
-        adView.setAdSize(AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, (int) (widthPixels / metrics.density)));
-        adView.loadAd(new AdRequest.Builder().build());
-        this.audioPlayer = adView;
+        this.audioPlayer = BannerLoader.load(this, adContainer, adUnitId);
     }
 }

@@ -5,6 +5,7 @@ import bindings.SavedItemsBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdInitListener;
+import app.ads.BannerLoader;
 import app.ads.SavedItemsFunction;
 
 import adapters.FileAdapter;
@@ -34,9 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -137,13 +135,6 @@ public final class SavedItemsActivity extends AppCompatActivity {
 
     /** Puts an AdMob banner into the banner container and loads it. */
     public void loadBanner() {
-        AdView adView = new AdView(this);
-        adView.setAdUnitId(adUnitId);
-        adContainer.removeAllViews();
-        adContainer.addView(adView);
-        float density = getResources().getDisplayMetrics().density;
-        int width = adContainer.getWidth() > 0 ? adContainer.getWidth() : getResources().getDisplayMetrics().widthPixels;
-        adView.setAdSize(AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, (int) (width / density)));
-        adView.loadAd(new AdRequest.Builder().build());
+        BannerLoader.load(this, adContainer, adUnitId);
     }
 }

@@ -13,11 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdInitListener;
+import app.ads.BannerLoader;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import android.content.Context;
@@ -68,20 +66,13 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
 
     /** Puts an AdMob banner into the banner container and loads it. */
     public void loadBanner() {
-        AdView adView = new AdView(this);
-        adView.setAdUnitId(adUnitId);
-        frameLayout.removeAllViews();
-        frameLayout.addView(adView);
-        float density = getResources().getDisplayMetrics().density;
-        int width = frameLayout.getWidth() > 0 ? frameLayout.getWidth() : getResources().getDisplayMetrics().widthPixels;
-        adView.setAdSize(AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, (int) (width / density)));
-        adView.loadAd(new AdRequest.Builder().build());
+        BannerLoader.load(this, frameLayout, adUnitId);
     }
 
     /**
      * Sets the named file from the files directory as the ringtone. On API 23+ without the
-     * write-settings permission, it shows an explanatory dialog whose button opens the permission
-     * request, and returns. onActivityResult then retries with pendingFileName.
+     * write-settings permission, it shows an explanatory dialog, opens the permission request and
+     * returns. onActivityResult then retries with pendingFileName.
      */
     public final void setAsRingtone(String ringtoneFileName) {
    boolean canWrite;
@@ -113,9 +104,9 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
             canWrite = true; // Android < 6.0, permissions are auto-granted
         }
 
-        // canWrite is only false here on API 23+, where the dialog above is already showing; its
-        // button opens the write-settings screen (SettingsPermissionHelper).
+        // canWrite is only false here on API 23+, where the dialog above is already showing.
         if (!canWrite) {
+            SettingsPermissionHelper.requestWriteSettings(this);
             return;
         }
 

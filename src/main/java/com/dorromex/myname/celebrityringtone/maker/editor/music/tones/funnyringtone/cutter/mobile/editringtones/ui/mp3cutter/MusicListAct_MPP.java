@@ -32,9 +32,8 @@ import java.util.Collections;
 import java.util.Vector;
 
 import app.ads.AdInitListener;
+import app.ads.BannerLoader;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -164,13 +163,7 @@ public class MusicListAct_MPP extends Activity {
 
     /** Puts an AdMob banner into adContainer and loads it, as the MP_Cutter list does. */
     public void loadBanner() {
-        AdView banner = new AdView(this);
-        banner.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-        adContainer.removeAllViews();
-        adContainer.addView(banner);
-        banner.setAdSize(AdSize.BANNER);
-        banner.loadAd(new AdRequest.Builder().build());
-        this.adView = banner;
+        this.adView = BannerLoader.load(this, adContainer, "YOUR_ADMOB_BANNER_AD_UNIT_ID");
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyring
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,8 +83,9 @@ public class PlayerTest {
     public void ringtoneAsksForWriteSettingsThenSetsTheDefault() {
         writeSettings(AppOpsManager.MODE_ERRORED);
         player.findViewById(R.id.media_button_ringtone).performClick();
-        assertNull(shadowOf(player).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(player).getNextStartedActivityForResult().intent.getAction());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
