@@ -37,16 +37,34 @@ public final class RingtoneSetter {
         values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
         values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
         values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, false);
+        if (Build.VERSION.SDK_INT < 29) {
+            values.put(MediaStore.MediaColumns.DATA, path);
+            context.getContentResolver().delete(MediaStore.Audio.Media.getContentUriForPath(path),
+                    MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+        }
+        Uri uri = addToMediaStore(context, path, values, Environment.DIRECTORY_RINGTONES);
+        if (uri == null) {
+            throw new IllegalStateException("MediaStore refused the ringtone " + name);
+        }
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
+    }
+
+    /**
+     * Inserts the MediaStore row for the audio file at path. Below API 29 the row names the file by
+     * its path (DATA); from API 29 (scoped storage) it gets its own copy of the file in the shared
+     * folder given.
+     */
+    public static Uri addToMediaStore(Context context, String path, ContentValues values, String folder) {
         ContentResolver resolver = context.getContentResolver();
-        Uri uri;
-        if (Build.VERSION.SDK_INT >= 29) {
-            // Scoped storage: the row gets its own copy of the file in the shared Ringtones folder.
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
-            uri = resolver.insert(MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
-            if (uri == null) {
-                throw new IllegalStateException("MediaStore refused the ringtone " + name);
-            }
-            try (InputStream in = new FileInputStream(file); OutputStream out = resolver.openOutputStream(uri)) {
+        if (Build.VERSION.SDK_INT < 29) {
+            return resolver.insert(MediaStore.Audio.Media.getContentUriForPath(path), values);
+        }
+        values.remove(MediaStore.MediaColumns.DATA);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+        Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
+        if (uri != null) {
+            try (InputStream in = new FileInputStream(path); OutputStream out = resolver.openOutputStream(uri)) {
                 byte[] buffer = new byte[8192];
                 int n;
                 while (out != null && (n = in.read(buffer)) > 0) {
@@ -55,12 +73,7 @@ public final class RingtoneSetter {
             } catch (IOException | RuntimeException e) {
                 Log.w("RingtoneSetter", "Could not copy " + path + " to " + uri, e);
             }
-        } else {
-            values.put(MediaStore.MediaColumns.DATA, path);
-            Uri table = MediaStore.Audio.Media.getContentUriForPath(path);
-            resolver.delete(table, MediaStore.MediaColumns.DATA + "=?", new String[]{path});
-            uri = resolver.insert(table, values);
         }
-        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
+        return uri;
     }
 }

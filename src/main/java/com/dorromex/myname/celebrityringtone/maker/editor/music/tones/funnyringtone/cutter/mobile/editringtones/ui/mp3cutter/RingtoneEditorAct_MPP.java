@@ -2,11 +2,9 @@ package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyring
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -28,9 +26,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Locale;
 
 import app.audio.AudioCutter;
@@ -351,27 +346,8 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
      * a file by path (_data): the row gets its own copy of the file in the shared folder of its kind.
      */
     public Uri addToMediaStore(String path, ContentValues values) {
-        ContentResolver resolver = getContentResolver();
-        if (Build.VERSION.SDK_INT < 29) {
-            return resolver.insert(MediaStore.Audio.Media.getContentUriForPath(path), values);
-        }
-        values.remove(MediaStore.MediaColumns.DATA);
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
         String[] folders = {Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_ALARMS, Environment.DIRECTORY_NOTIFICATIONS, Environment.DIRECTORY_RINGTONES};
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, folders[soundType]);
-        Uri uri = resolver.insert(MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
-        if (uri != null) {
-            try (InputStream in = new FileInputStream(path); OutputStream out = resolver.openOutputStream(uri)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            } catch (Exception e) {
-                Log.e("RingtoneEditor", "can't copy " + path + " to " + uri, e);
-            }
-        }
-        return uri;
+        return utils.RingtoneSetter.addToMediaStore(this, path, values, folders[soundType]);
     }
 
     /** Shows what went wrong; its button closes the editor. */
