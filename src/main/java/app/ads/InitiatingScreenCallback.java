@@ -19,7 +19,7 @@ public final class InitiatingScreenCallback extends FullScreenContentCallback {
         this.initiatingScreen = initiatingScreen;
     }
 
-    @Override // app.fullscreen.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         InitiatingScreenMNR initiatingScreen = this.initiatingScreen;
         initiatingScreen.getClass();
@@ -30,15 +30,15 @@ public final class InitiatingScreenCallback extends FullScreenContentCallback {
         initiatingScreen.pendingAd = null;
     }
 
-    @Override // app.fullscreen.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    @Override // app.fullscreen.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
     }
 
-    @Override // app.fullscreen.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdImpression() {
     }
 }

@@ -36,7 +36,7 @@ import app.ads.TtsInitListener;
 
 /**
  * Screen with three dropdowns of preset greetings, call phrases and names. It sets up
- * text-to-speech and hands the generate and next taps to ButtonClickListener.
+ * text-to-speech and hands the generate and next taps to ClickHandler.
  */
 public final class FunnyTextActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
@@ -245,7 +245,7 @@ public final class FunnyTextActivity extends AppCompatActivity {
                                                                                     // The root must be a LinearLayout, or this cast
                                                                                     // throws ClassCastException.
                                                                                     LinearLayout linearLayout = (LinearLayout) inflate;
-                                                                                    // Argument order has to match ActivityTextBinding's
+                                                                                    // Argument order has to match FunnyTextBinding's
                                                                                     // constructor. There are three
                                                                                     // MaterialAutoCompleteTextView and four
                                                                                     // TextInputLayout arguments, so swapping two of the

@@ -83,8 +83,8 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
             drawerLayout2.closeDrawer(GravityCompat.START);
             return;
         }
-        // This is the exit confirmation. Cancelling goes to NoOpDialogListener and "yes" goes to
-        // ExitDialogListener. The dialog is shown only after title, icon, message and the "yes"
+        // This is the exit confirmation. Cancelling goes to DismissDialogListener and "yes" goes to
+        // ThankYouDialogListener. The dialog is shown only after title, icon, message and the "yes"
         // action are all set.
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2131952226);
         builder.setTitle("Alert!");

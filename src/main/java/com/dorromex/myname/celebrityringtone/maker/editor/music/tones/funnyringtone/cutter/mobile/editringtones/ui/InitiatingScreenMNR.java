@@ -108,8 +108,8 @@ public final class InitiatingScreenMNR extends AppCompatActivity {
                                 ConsentInformation consentInformation = adsManager.consentInformation;
                                 ConsentListener consentListener = new ConsentListener(this, 8, callback);
                                 ConsentCallback consentCallback = new ConsentCallback(callback, 7);
-                                // The consent request is handed to the requester's executor, so
-                                // onCreate does not wait for the answer.
+                                // The consent SDK answers the request later, so onCreate does not
+                                // wait for the answer.
                                 consentInformation.requestConsentInfoUpdate(this, requestParameters, consentListener, consentCallback);
                             }
                             AdsManager adsManager3 = this.adsManager;

@@ -106,8 +106,7 @@ public final class StartUpActivity extends AppCompatActivity {
                                                 OnboardingAdapter onboardingAdapter = new OnboardingAdapter();
                                                 viewPager.setAdapter(onboardingAdapter);
 
-                                                // The page callback is appended straight to the list
-                                                // held by viewPager.o.
+                                                // The page callback is registered with the pager.
                                                 PageChangeListener onPageChangeCallback = new PageChangeListener(this);
                                                 viewPager.registerOnPageChangeCallback(onPageChangeCallback);
 

@@ -1,12 +1,10 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.Screens.assertSpokenToFile;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -14,7 +12,6 @@ import android.widget.EditText;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
-import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
 @RunWith(RobolectricTestRunner.class)
 public class FunnyTextActivityTest {
+    private static final String PHRASE = "Hello Alex Tom Cruise is calling you";
 
     private static FunnyTextActivity open() {
         FunnyTextActivity activity = Robolectric.setupActivity(FunnyTextActivity.class);
@@ -34,27 +30,35 @@ public class FunnyTextActivityTest {
         return activity;
     }
 
-    /** Picks a greeting and a celebrity from their dropdowns, types the name and the call phrase. */
-    private static void fill(FunnyTextActivity activity) {
-        AutoCompleteTextView greeting = activity.findViewById(R.id.greetnghinttxt);
-        assertEquals(activity.GREETING.length, greeting.getAdapter().getCount());
-        greeting.setText((CharSequence) greeting.getAdapter().getItem(1), false);
-        AutoCompleteTextView celebrity = activity.findViewById(R.id.rnm_nametxt);
-        celebrity.setText((CharSequence) celebrity.getAdapter().getItem(5), false);
-        ((EditText) activity.findViewById(R.id.ctm_tetedt)).setText("Alex");
-        ((AutoCompleteTextView) activity.findViewById(R.id.ctm_callphrze)).setText(activity.CALLPHRASE[0], false);
-    }
-
     private static String error(FunnyTextActivity activity, int layoutId) {
         return String.valueOf(((TextInputLayout) activity.findViewById(layoutId)).getError());
     }
 
     @Test
-    public void generateSpeaksThePhrase() {
+    public void generateSpeaksThePhraseAndTheSheetSavesItAndOpensThePlayer() {
         FunnyTextActivity activity = open();
-        fill(activity);
+        // A greeting and a celebrity from their dropdowns, the typed name, a call phrase.
+        AutoCompleteTextView greeting = activity.findViewById(R.id.greetnghinttxt);
+        greeting.setText((CharSequence) greeting.getAdapter().getItem(1), false);
+        AutoCompleteTextView celebrity = activity.findViewById(R.id.rnm_nametxt);
+        celebrity.setText((CharSequence) celebrity.getAdapter().getItem(5), false);
+        ((EditText) activity.findViewById(R.id.ctm_tetedt)).setText("Alex");
+        ((AutoCompleteTextView) activity.findViewById(R.id.ctm_callphrze)).setText(activity.CALLPHRASE[0], false);
         activity.findViewById(R.id.generatebtn).performClick();
-        assertEquals("Hello Alex Tom Cruise is calling you", shadowOf(activity.textToSpeech).getLastSpokenText());
+        assertEquals(PHRASE, shadowOf(activity.textToSpeech).getLastSpokenText());
+
+        activity.findViewById(R.id.nextbtn).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog);
+        EditText fileName = sheet.findViewById(R.id.file_name_input);
+        sheet.findViewById(R.id.save_button).performClick();
+        assertEquals("File Name is Empty", fileName.getError().toString());
+        assertEquals("Please enter a file name", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+
+        fileName.setText("funny");
+        sheet.findViewById(R.id.save_button).performClick();
+        assertSpokenToFile(activity, activity.textToSpeech, "funny.mp3", PHRASE);
     }
 
     @Test
@@ -66,30 +70,5 @@ public class FunnyTextActivityTest {
         assertEquals("Please Select a Celebrity name", error(activity, R.id.rnm_namehinttxt));
         assertEquals("Please select a prefix", error(activity, R.id.cmi_sndtxtLaout));
         assertNull(shadowOf(activity.textToSpeech).getLastSpokenText());
-    }
-
-    @Test
-    public void nextOpensTheSheetThatSavesThePhraseAndOpensThePlayer() {
-        FunnyTextActivity activity = open();
-        fill(activity);
-        activity.findViewById(R.id.nextbtn).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof BottomSheetDialog);
-        EditText fileName = sheet.findViewById(R.id.file_name_input);
-
-        sheet.findViewById(R.id.save_button).performClick();
-        assertEquals("File Name is Empty", fileName.getError().toString());
-        assertEquals("Please enter a file name", ShadowToast.getTextOfLatestToast());
-        assertTrue(sheet.isShowing());
-
-        fileName.setText("funny");
-        sheet.findViewById(R.id.save_button).performClick();
-        File file = new File(activity.getFilesDir(), "funny.mp3");
-        assertEquals(file, shadowOf(activity.textToSpeech).getLastSynthesizeToFile());
-        assertEquals("Hello Alex Tom Cruise is calling you", shadowOf(activity.textToSpeech).getLastSynthesizeToFileText());
-        assertTrue(file.exists());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MP_PlayerAct_MPP.class.getName(), started.getComponent().getClassName());
-        assertEquals("funny.mp3", started.getStringExtra("fileName"));
     }
 }

@@ -1,9 +1,7 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.Screens.next;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,40 +24,41 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+/** Home, and the permission-details and thank-you screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActMNRTest {
     private static final String AUDIO = Manifest.permission.READ_MEDIA_AUDIO;
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
-    private static final String RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
-    private HomeActMNR start(boolean granted) {
+    private static HomeActMNR start(boolean granted) {
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AUDIO);
         }
         return Robolectric.setupActivity(HomeActMNR.class);
     }
 
-    /** Class name of the screen the activity started last. */
-    static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** Answers the pending permission request the way the system's permission screen does. */
-    static void answer(Activity activity, int grant) {
+    /** Answers the pending audio-permission request the way the system's permission screen does. */
+    private static void answer(Activity activity, int grant) {
         Intent request = shadowOf(activity).getNextStartedActivity();
         String[] names = request.getStringArrayExtra(NAMES);
         assertEquals(AUDIO, names[0]);
         if (grant == PackageManager.PERMISSION_GRANTED) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AUDIO);
         }
-        Intent result = new Intent().putExtra(NAMES, names).putExtra(RESULTS, new int[]{grant});
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(NAMES, names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant}));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the drawer's slide finish: the clock moves on, and the scroll step a frame's draw makes runs. */
+    private static void settle(DrawerLayout drawer) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        drawer.computeScroll();
         ShadowLooper.idleMainLooper();
     }
 
@@ -75,7 +74,7 @@ public class HomeActMNRTest {
     }
 
     @Test
-    public void withoutPermissionGrantedAnswerOpensKeptTap() {
+    public void grantedAnswerOpensTheTappedScreen() {
         HomeActMNR home = start(false);
         home.findViewById(R.id.myTool).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).peekNextStartedActivity().getAction());
@@ -84,7 +83,7 @@ public class HomeActMNRTest {
     }
 
     @Test
-    public void deniedAnswerShowsPermissionDialog() {
+    public void deniedAnswerShowsDialogThatAsksAgainOrOpensDetails() {
         HomeActMNR home = start(false);
         home.findViewById(R.id.sndTxt).performClick();
         answer(home, PackageManager.PERMISSION_DENIED);
@@ -95,13 +94,6 @@ public class HomeActMNRTest {
         answer(home, PackageManager.PERMISSION_DENIED);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_perm_details).performClick();
         assertEquals(PermDetailsActivity.class.getName(), next(home));
-    }
-
-    /** Lets the drawer's slide finish: the clock moves on, and the scroll step a frame's draw makes runs. */
-    private static void settle(DrawerLayout drawer) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        drawer.computeScroll();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -121,8 +113,7 @@ public class HomeActMNRTest {
         assertEquals("Are you sure, You want to exit?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(dialog.isShowing());
-        assertFalse(home.isFinishing());
+        assertFalse(dialog.isShowing() || home.isFinishing());
 
         home.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -132,7 +123,7 @@ public class HomeActMNRTest {
     }
 
     @Test
-    public void refreshButtonReloadsNativeAdAfterInit() {
+    public void refreshButtonReloadsNativeAd() {
         HomeActMNR home = start(true);
         ShadowLooper.idleMainLooper();
         Button refresh = home.findViewById(R.id.btn_refresh_hm_mnrt);
@@ -144,5 +135,26 @@ public class HomeActMNRTest {
         ShadowLooper.idleMainLooper();
         assertTrue(refresh.isEnabled());
         assertTrue(status.getText().toString().contains("code: 3"));
+    }
+
+    @Test
+    public void permDetailsButtonAsksThroughItsLauncher() {
+        PermDetailsActivity activity = Robolectric.setupActivity(PermDetailsActivity.class);
+        activity.findViewById(R.id.allow_btn).performClick();
+        answer(activity, PackageManager.PERMISSION_DENIED);
+        assertFalse(activity.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You won't be able"));
+        activity.findViewById(R.id.allow_btn).performClick();
+        answer(activity, PackageManager.PERMISSION_GRANTED);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thankYouFinishesAfterThreeSeconds() {
+        ThankYouActivity activity = Robolectric.setupActivity(ThankYouActivity.class);
+        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
+        assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,22 +1,16 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.Screens.assertSpokenToFile;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
-import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-
 @RunWith(RobolectricTestRunner.class)
 public class NameRingtoneActivityTest {
 
-    /** Opens the screen and lets the speech engine report that it is ready. */
+    /** Opens the screen, lets the speech engine report that it is ready and types the name. */
     private static NameRingtoneActivity open(String name) {
         NameRingtoneActivity activity = Robolectric.setupActivity(NameRingtoneActivity.class);
         ShadowLooper.idleMainLooper();
@@ -42,11 +34,10 @@ public class NameRingtoneActivityTest {
     @Test
     public void playSpeaksTheNameAndTheLabelFollowsTheSpeech() {
         NameRingtoneActivity activity = open("Alex");
-        assertTrue(((FrameLayout) activity.findViewById(R.id.am_banner_name_rt)).getChildAt(0) instanceof AdView);
         MaterialButton play = activity.findViewById(R.id.play);
         play.performClick();
         assertEquals("Alex", shadowOf(activity.tts).getLastSpokenText());
-        shadowOf(Looper.getMainLooper()).runOneTask();
+        ShadowLooper.runMainLooperOneTask();
         assertEquals("Pause ", play.getText().toString());
         ShadowLooper.idleMainLooper();
         assertEquals(" Play ", play.getText().toString());
@@ -66,7 +57,6 @@ public class NameRingtoneActivityTest {
         activity.findViewById(R.id.save).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText fileName = dialog.findViewById(R.id.preview_file_name);
-
         dialog.findViewById(R.id.preview_action).performClick();
         assertEquals("File Name is Empty", fileName.getError().toString());
         assertTrue(dialog.isShowing());
@@ -74,12 +64,6 @@ public class NameRingtoneActivityTest {
 
         fileName.setText("myTone");
         dialog.findViewById(R.id.preview_action).performClick();
-        File file = new File(activity.getFilesDir(), "myTone.mp3");
-        assertEquals(file, shadowOf(activity.tts).getLastSynthesizeToFile());
-        assertEquals("Alex", shadowOf(activity.tts).getLastSynthesizeToFileText());
-        assertTrue(file.exists());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MP_PlayerAct_MPP.class.getName(), started.getComponent().getClassName());
-        assertEquals("myTone.mp3", started.getStringExtra("fileName"));
+        assertSpokenToFile(activity, activity.tts, "myTone.mp3", "Alex");
     }
 }

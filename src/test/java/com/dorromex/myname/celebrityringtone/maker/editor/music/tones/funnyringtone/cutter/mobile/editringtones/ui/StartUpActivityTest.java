@@ -1,31 +1,29 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.Screens.next;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
+/** Launch: onboarding (StartUpActivity), then the splash (InitiatingScreenMNR). */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpActivityTest {
 
-    private StartUpActivity launch() throws Exception {
+    /** Starts the manifest's launcher activity, which must be this screen. */
+    private static StartUpActivity launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         String name = context.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
@@ -34,7 +32,7 @@ public class StartUpActivityTest {
     }
 
     @Test
-    public void buttonsStepThePagesAndTheLastPageFinishesOnboarding() throws Exception {
+    public void buttonsStepThePagesAndTheLastPageFinishesOnboarding() {
         StartUpActivity activity = launch();
         assertEquals(4, activity.binding.viewPager.getAdapter().getItemCount());
         for (int page = 1; page <= 3; page++) {
@@ -46,44 +44,38 @@ public class StartUpActivityTest {
         assertEquals(View.VISIBLE, activity.binding.btnNext.getVisibility());
         activity.binding.btnNext.performClick();
         assertFalse(activity.getSharedPreferences("prefs", 0).getBoolean("isFirst", true));
-        assertEquals(InitiatingScreenMNR.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InitiatingScreenMNR.class.getName(), next(activity));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void laterLaunchSkipsOnboarding() throws Exception {
+    public void laterLaunchSkipsOnboarding() {
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putBoolean("isFirst", false).commit();
         StartUpActivity activity = launch();
-        assertEquals(InitiatingScreenMNR.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InitiatingScreenMNR.class.getName(), next(activity));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void welcomeTextOpensThePolicyDialogAndCloseDismissesIt() throws Exception {
+    public void welcomeTextOpensThePolicyDialogAndCloseDismissesIt() {
         StartUpActivity activity = launch();
         activity.binding.welcome.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        WebView webView = findWebView(dialog.getWindow().getDecorView());
-        assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("privacy-policy.html"));
+        WebView policy = (WebView) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0);
+        assertTrue(shadowOf(policy).getLastLoadedUrl().endsWith("privacy-policy.html"));
         assertEquals("Close", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(activity.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    @Test
+    public void splashGoesHomeWhenNoAdComes() {
+        InitiatingScreenMNR splash = Robolectric.setupActivity(InitiatingScreenMNR.class);
+        shadowOf(splash.getMainLooper()).idle();
+        assertTrue(splash.initStarted.get());
+        assertEquals(HomeActMNR.class.getName(), next(splash));
+        assertTrue(splash.isFinishing());
     }
 }

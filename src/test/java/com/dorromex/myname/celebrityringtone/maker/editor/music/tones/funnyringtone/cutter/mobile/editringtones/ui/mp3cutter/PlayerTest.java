@@ -1,43 +1,32 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.content.ContentValues;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.widget.ImageView;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +34,11 @@ public class PlayerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private MP_PlayerAct_MPP player;
 
+    /** Opens the player on a one-second tone.mp3 in filesDir. */
     @Before
     public void open() throws Exception {
         File tone = new File(context.getFilesDir(), "tone.mp3");
-        new FileOutputStream(tone).close();
+        tone.createNewFile();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(tone)), new ShadowMediaPlayer.MediaInfo(1000, 0));
         Intent intent = new Intent(context, MP_PlayerAct_MPP.class).putExtra("fileName", "tone.mp3");
         player = Robolectric.buildActivity(MP_PlayerAct_MPP.class, intent).setup().get();
@@ -60,23 +50,23 @@ public class PlayerTest {
                 .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), context.getPackageName(), mode);
     }
 
-    private int icon() {
-        return shadowOf(((ImageView) player.findViewById(R.id.media_button_play)).getDrawable()).getCreatedFromResId();
+    /** Taps play/pause and returns the icon it then shows. */
+    private int tapPlay() {
+        ImageView button = player.findViewById(R.id.media_button_play);
+        button.performClick();
+        return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void playPausesAndCompletionResetsTheIcon() {
         assertEquals("tone.mp3", ((TextView) player.findViewById(R.id.input_file_name)).getText().toString());
-        assertTrue(player.frameLayout.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
-        player.findViewById(R.id.media_button_play).performClick();
+        assertTrue(player.frameLayout.getChildAt(0) instanceof AdView);
+        assertEquals(R.drawable.mp_pause, tapPlay());
         assertTrue(player.mediaPlayer.isPlaying());
-        assertEquals(R.drawable.mp_pause, icon());
-        player.findViewById(R.id.media_button_play).performClick();
-        assertEquals(R.drawable.mp_play, icon());
-        player.findViewById(R.id.media_button_play).performClick();
-        assertEquals(R.drawable.mp_pause, icon());
+        assertEquals(R.drawable.mp_play, tapPlay());
+        assertEquals(R.drawable.mp_pause, tapPlay());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(R.drawable.mp_play, icon());
+        assertEquals(R.drawable.mp_play, shadowOf(player.playButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -88,7 +78,7 @@ public class PlayerTest {
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(player).getNextStartedActivityForResult().intent.getAction());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
+        IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.intent.getAction());
         assertEquals("package:" + context.getPackageName(), request.intent.getDataString());
         assertEquals(200, request.requestCode);
@@ -108,8 +98,7 @@ public class PlayerTest {
         player.findViewById(R.id.media_button_share).performClick();
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
-        Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", uri.getScheme());
+        assertEquals("content", ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 

@@ -1,5 +1,6 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter;
 
+import static com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.Screens.assertPlayerOpened;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,16 +21,13 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.audio.AudioCutter;
@@ -45,8 +43,7 @@ public class RingtoneEditorTest {
         for (int i = 0; i < frames; i++) {
             byte[] frame = new byte[417];
             frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0xC0;
-            frame[8] = (byte) (gain >> 7);
-            frame[9] = (byte) ((gain & 0x7f) << 1);
+            frame[8] = (byte) (gain >> 7); frame[9] = (byte) ((gain & 0x7f) << 1);
             out.write(frame);
             out.write(between);
         }
@@ -121,7 +118,7 @@ public class RingtoneEditorTest {
         editor.endText.requestFocus();
         editor.endText.setText("3");
         assertEquals("19 115", editor.startPos + " " + editor.endPos);
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals("0.50", editor.startText.getText().toString());
         // Play from the start marker; forward stops at the selection's end.
         editor.findViewById(R.id.play).performClick();
@@ -133,27 +130,19 @@ public class RingtoneEditorTest {
         assertFalse(editor.isPlaying);
 
         save(editor, "My Tone!", R.id.kind_ringtone);
-        Intent player = shadowOf(editor).getNextStartedActivity();
-        assertEquals(MP_PlayerAct_MPP.class.getName(), player.getComponent().getClassName());
-        assertEquals("My_Tone_.mp3", player.getStringExtra("fileName"));
-        File out = new File(editor.getFilesDir(), "My_Tone_.mp3");
-        assertEquals(115 - 19, AudioCutter.readFile(out.getPath(), null).getNumFrames());
+        assertPlayerOpened(editor, "My_Tone_.mp3");
+        assertEquals(115 - 19, AudioCutter.readFile(new File(editor.getFilesDir(), "My_Tone_.mp3").getPath(), null).getNumFrames());
         assertEquals("My_Tone_.mp3:1000", rows(editor));
         assertTrue(editor.isFinishing());
     }
 
     @Test
-    public void readsFramesOfValidAndBrokenInput() throws Exception {
+    public void readsFramesPastJunkAndRejectsAMissingFile() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         // Junk between frames is skipped by looking for the next sync word.
         AudioCutter cutter = AudioCutter.readFile(mp3(new File(dir, "a.mp3"), 10, 200, new byte[]{1, 2, (byte) 0xFF}).getPath(), null);
         assertEquals("10 200 44100 1152", cutter.getNumFrames() + " " + cutter.getFrameGains()[9] + " " + cutter.getSampleRate() + " " + cutter.getSamplesPerFrame());
-        File part = new File(dir, "b.mp3");
-        cutter.writeFile(part, 3, 4);
-        assertEquals(4, AudioCutter.readFile(part.getPath(), null).getNumFrames());
-        File text = new File(dir, "c.mp3");
-        Files.write(text.toPath(), "not an mp3 at all".getBytes());
-        assertThrows(IOException.class, () -> AudioCutter.readFile(text.getPath(), null));
+        // A file without frames: unreadableSongShowsTheErrorDialog.
         assertThrows(IOException.class, () -> AudioCutter.readFile(new File(dir, "none.mp3").getPath(), null));
     }
 

@@ -1,0 +1,39 @@
+package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
+
+import java.io.File;
+
+/** Checks the screen tests share. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Class name of the screen the activity started last. */
+    public static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Asserts that the screen's last start opened the player on {@code <filesDir>/name}. */
+    public static void assertPlayerOpened(Activity screen, String name) {
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MP_PlayerAct_MPP.class.getName(), started.getComponent().getClassName());
+        assertEquals(name, started.getStringExtra("fileName"));
+    }
+
+    /** Asserts that the speech engine wrote text to {@code <filesDir>/name} and the player opened on it. */
+    public static void assertSpokenToFile(Activity screen, TextToSpeech tts, String name, String text) {
+        File file = new File(screen.getFilesDir(), name);
+        assertEquals(file, shadowOf(tts).getLastSynthesizeToFile());
+        assertEquals(text, shadowOf(tts).getLastSynthesizeToFileText());
+        assertTrue(file.exists());
+        assertPlayerOpened(screen, name);
+    }
+}
