@@ -1,23 +1,11 @@
 // Stand-in for com.facebook.ads.AdSize (Meta Audience Network SDK), which can't run on this host.
-// A width of -1 means as wide as the parent, as in the real SDK.
+// BANNER_HEIGHT_50 is, as in the real SDK, as wide as the parent and 50 dp high; nothing here
+// reads its size.
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+    private AdSize() {
     }
 }

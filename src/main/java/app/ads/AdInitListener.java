@@ -165,12 +165,12 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 this$06.adContainer = findViewById4;
                 Intrinsics.checkNotNull(findViewById4);
                 findViewById4.post(this$06::loadBanner);
-                // The binding.llEmpty layout is made visible only with three or more saved items. With 0
+                // The binding.adMnr layout is made visible only with three or more saved items. With 0
                 // to 2 items its visibility is left unchanged.
                 if (this$06.items.size() > 2) {
                     SavedItemsBinding binding = this$06.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((LinearLayout) binding.llEmpty).setVisibility(0);
+                    binding.adMnr.setVisibility(0);
                     return;
                 }
                 return;

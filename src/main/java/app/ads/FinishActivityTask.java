@@ -7,7 +7,7 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 import java.util.TimerTask;
 
 /**
- * Task that closes ThankYouActivity, posted to the main thread 3 s after it shows.
+ * Timer task that closes ThankYouActivity. It runs on the timer's thread, not the main thread.
  */
 public final class FinishActivityTask extends TimerTask {
     public final ThankYouActivity thankYouActivity;

@@ -3,29 +3,19 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final ConsentDebugSettings consentDebugSettings;
-
-    private ConsentRequestParameters(ConsentRequestParameters.Builder builder) {
-        this.consentDebugSettings = builder.consentDebugSettings;
-    }
-
-    public ConsentDebugSettings getConsentDebugSettings() {
-        return consentDebugSettings;
+    private ConsentRequestParameters() {
     }
 
     public static final class Builder {
-        private ConsentDebugSettings consentDebugSettings;
-
         public Builder() {
         }
 
         public ConsentRequestParameters.Builder setConsentDebugSettings(ConsentDebugSettings consentDebugSettings) {
-            this.consentDebugSettings = consentDebugSettings;
             return this;
         }
 
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(this);
+            return new ConsentRequestParameters();
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.MobileAds (Google Mobile Ads SDK). The real SDK does
 // not run on this host and no ad network can be reached from it, so initialisation completes
-// without one and reports the adapter as not ready.
+// without one and the adapter's status says so.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,15 +22,10 @@ public class MobileAds {
 
     /**
      * Completes later on the main thread, as the real SDK does. The status names one adapter, the
-     * SDK itself, in state NOT_READY: no ad network answered.
+     * SDK itself, described as "No ad network reachable": no ad network answered.
      */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         AdapterStatus status = new AdapterStatus() {
-            @Override
-            public AdapterStatus.State getInitializationState() {
-                return AdapterStatus.State.NOT_READY;
-            }
-
             @Override
             public String getDescription() {
                 return "No ad network reachable";

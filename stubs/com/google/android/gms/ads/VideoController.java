@@ -8,10 +8,6 @@ public final class VideoController {
     public VideoController() {
     }
 
-    public boolean hasVideoContent() {
-        return false;
-    }
-
     public void setVideoLifecycleCallbacks(VideoController.VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }

@@ -11,10 +11,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Timer;
 
 public final class ThankYouActivity extends AppCompatActivity {
 
@@ -25,8 +25,8 @@ public final class ThankYouActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(((ThankYouBinding) binding.getValue()).root);
-        // FinishActivityTask runs after 3000 ms on the main thread, where finishing the activity
-        // belongs.
-        new Handler(Looper.getMainLooper()).postDelayed(new FinishActivityTask(this), 3000L);
+        // FinishActivityTask runs after 3000 ms on the Timer's own background thread, not the main
+        // thread, so any UI work it does must be posted back to the main thread.
+        new Timer().schedule(new FinishActivityTask(this), 3000L);
     }
 }

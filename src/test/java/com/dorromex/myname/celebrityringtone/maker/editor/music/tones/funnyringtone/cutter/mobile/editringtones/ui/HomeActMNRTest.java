@@ -150,11 +150,14 @@ public class HomeActMNRTest {
     }
 
     @Test
-    public void thankYouFinishesAfterThreeSeconds() {
+    public void thankYouFinishesAfterThreeSeconds() throws Exception {
         ThankYouActivity activity = Robolectric.setupActivity(ThankYouActivity.class);
-        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
+        Thread.sleep(1000);
         assertFalse(activity.isFinishing());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // The timer finishes it on its own thread after 3 s.
+        for (int waited = 0; waited < 10000 && !activity.isFinishing(); waited += 50) {
+            Thread.sleep(50);
+        }
         assertTrue(activity.isFinishing());
     }
 }

@@ -31,10 +31,11 @@ public class SavedItemsActivityTest {
 
     @Test
     public void listsMp3FilesOfAnyCaseAndOpensThePlayer() throws Exception {
-        SavedItemsActivity activity = open("a.mp3", "B.MP3", "c.txt");
+        SavedItemsActivity activity = open("a.mp3", "B.MP3", "c.txt", "d.Mp3");
         RecyclerView list = activity.findViewById(R.id.rv_items);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.adMnr).getVisibility());
 
         list.getChildAt(1).performClick();
         assertPlayerOpened(activity, ((File) activity.items.get(1)).getName());
