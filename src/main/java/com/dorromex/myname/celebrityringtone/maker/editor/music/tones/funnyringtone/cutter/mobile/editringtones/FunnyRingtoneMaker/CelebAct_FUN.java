@@ -113,6 +113,14 @@ public class CelebAct_FUN extends Activity {
             public void onLoggingImpression(Ad ad) {
             }
         });
+
+        btn_add.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens the name editor without finishing, so back returns to this list.
+                startActivity(new Intent(getApplicationContext(), EditNameAct_FUN.class));
+            }
+        });
     }
 
     /**

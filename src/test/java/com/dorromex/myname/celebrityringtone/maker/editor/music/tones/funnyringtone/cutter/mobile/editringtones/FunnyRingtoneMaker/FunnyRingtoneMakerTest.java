@@ -42,6 +42,9 @@ public class FunnyRingtoneMakerTest {
         ViewGroup amBanner = celeb.findViewById(R.id.am_banner_e_funact);
         assertEquals(View.VISIBLE, amBanner.getVisibility());
         assertTrue(amBanner.getChildAt(0) instanceof AdView);
+        celeb.findViewById(R.id.btn_add).performClick();
+        assertEquals(EditNameAct_FUN.class.getName(), next(celeb));
+        assertFalse(celeb.isFinishing());
         assertEquals(CUSTOM, pick(celeb, R.id.listView, R.id.radioButton, 1));
 
         SpinnerTextAct_FUN spinner = Robolectric.setupActivity(SpinnerTextAct_FUN.class);

@@ -90,6 +90,8 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
     public int playStartMsec;
     public int playEndMsec;
     public int playStartOffset;
+    /** True from onPlay's seek until the player reports it done: till then the playhead is playStartMsec. */
+    public boolean seekPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,6 +177,7 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
             player.setDataSource(filename);
             player.prepare();
             player.setOnCompletionListener(mp -> handlePause());
+            player.setOnSeekCompleteListener(mp -> seekPending = false);
         } catch (Exception e) {
             Log.e("RingtoneEditor", "can't play " + filename, e);
             player = null;
@@ -203,6 +206,7 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
             playEndMsec = waveformView.pixelsToMillisecs(endPos);
         }
         playStartOffset = 0;
+        seekPending = true;
         player.seekTo(playStartMsec);
         player.start();
         isPlaying = true;
@@ -254,7 +258,7 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
         handler.removeCallbacks(displayRunnable);
         viewWidth = waveformView.getMeasuredWidth();
         if (isPlaying) {
-            int now = player.getCurrentPosition() + playStartOffset;
+            int now = (seekPending ? playStartMsec : player.getCurrentPosition()) + playStartOffset;
             int pos = waveformView.millisecsToPixels(now);
             waveformView.setPlayback(pos);
             if (!touchDragging && !markerKeyDown && (pos < offset || pos >= offset + viewWidth)) {
@@ -377,7 +381,8 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
     }
 
     /**
-     * A time typed into a field (seconds) moves that marker while the field has the focus.
+     * A time typed into a field (seconds) moves that marker while the field has the focus; the start
+     * stays no later than the end, the end no earlier than the start.
      */
     private final class TimeWatcher implements TextWatcher {
         private final boolean start;
@@ -403,7 +408,7 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
             try {
                 int pos = clampPosition(waveformView.secondsToPixels(Double.parseDouble(s.toString())));
                 if (start) {
-                    startPos = pos;
+                    startPos = Math.min(pos, endPos);
                 } else {
                     endPos = Math.max(pos, startPos);
                 }

@@ -118,6 +118,12 @@ public class RingtoneEditorTest {
         editor.endText.requestFocus();
         editor.endText.setText("3");
         assertEquals("19 115", editor.startPos + " " + editor.endPos);
+        // A start typed past the end stops at the end.
+        editor.startText.requestFocus();
+        editor.startText.setText("4");
+        assertEquals("115 115", editor.startPos + " " + editor.endPos);
+        editor.startText.setText("0.5");
+        editor.endText.requestFocus();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals("0.50", editor.startText.getText().toString());
         // Play from the start marker; forward stops at the selection's end.
@@ -126,6 +132,13 @@ public class RingtoneEditorTest {
         editor.findViewById(R.id.ffwd).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(editor.playEndMsec, editor.player.getCurrentPosition());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(editor.isPlaying);
+        // Played to the end, play plays the selection again from the start marker; a tap pauses.
+        editor.findViewById(R.id.play).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(editor.isPlaying && editor.player.isPlaying());
+        assertEquals(editor.playStartMsec + 100, editor.player.getCurrentPosition(), 50);
         editor.findViewById(R.id.play).performClick();
         assertFalse(editor.isPlaying);
 
