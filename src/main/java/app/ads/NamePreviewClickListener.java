@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
@@ -10,7 +9,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.dialogbinding.PreviewDialogBinding;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.NameRingtoneActivity;
-import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
 
 import java.io.File;
 
@@ -18,8 +16,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Action button of the name ringtone's preview dialog. Like SaveRingtoneClickListener for the
- * funny text, it writes the spoken name to <files dir>/<file name>.mp3 and opens it in the player;
- * a blank file name shows an error and keeps the dialog open.
+ * funny text, it writes the spoken name to <files dir>/<file name>.mp3, which the player opens
+ * once written; a blank file name shows an error and keeps the dialog open.
  */
 public final class NamePreviewClickListener implements View.OnClickListener {
     public final PreviewDialogBinding dialogBinding;
@@ -45,13 +43,8 @@ public final class NamePreviewClickListener implements View.OnClickListener {
             return;
         }
         File file = new File(activity.getFilesDir(), fileName + ".mp3");
-        if (tts.synthesizeToFile(name, null, file, "id") == TextToSpeech.SUCCESS) {
-            Intent intent = new Intent(activity.getApplicationContext(), MP_PlayerAct_MPP.class);
-            intent.putExtra("fileName", file.getName());
-            activity.startActivity(intent);
-            Toast.makeText(activity, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
-            activity.finish();
-        } else {
+        // The utterance id is the file name: TtsProgressListener opens the player once it is written.
+        if (tts.synthesizeToFile(name, null, file, file.getName()) != TextToSpeech.SUCCESS) {
             Toast.makeText(activity, "Failed to save ringtone,\nplease try again.", Toast.LENGTH_SHORT).show();
         }
         dialog.dismiss();

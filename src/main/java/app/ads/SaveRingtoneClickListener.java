@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
@@ -8,7 +7,6 @@ import android.widget.Toast;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.FunnyTextActivity;
-import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
 
 import app.savesheet.SaveSheetBinding;
 
@@ -81,14 +79,9 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
             File file = new File(activity.getFilesDir(), "" + fileName + ".mp3");
             // 0 is TextToSpeech.SUCCESS, but this only means the request was queued. Synthesis
             // finishes asynchronously.
-            if (tts.synthesizeToFile(str, null, file, "id") == 0) {
-                Intent intent = new Intent(activity.getApplicationContext(), MP_PlayerAct_MPP.class);
-                // The player is given only the bare file name, not the full path.
-                intent.putExtra("fileName", file.getName());
-                activity.startActivity(intent);
-                Toast.makeText(activity, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
-                activity.finish();
-            } else {
+            // The utterance id is the file name; TtsProgressListener opens the player on it once
+            // the file is written.
+            if (tts.synthesizeToFile(str, null, file, file.getName()) != 0) {
                 Toast.makeText(activity, "Failed to save ringtone,\nplease try again.,", Toast.LENGTH_SHORT).show();
             }
             // The sheet closes on both success and failure, but not on an empty name.

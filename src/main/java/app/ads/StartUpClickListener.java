@@ -76,7 +76,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                 // -16711936 is 0xFF00FF00, opaque green. The span 0..5 covers all of "Close", and
                 // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
-                String closeText = spannableString.toString();
+                CharSequence closeText = spannableString;
                 DismissDialogListener buttonListener = new DismissDialogListener(1);
                 builder.setPositiveButton(closeText, buttonListener);
                 builder.create().show();

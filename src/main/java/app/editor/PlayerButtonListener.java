@@ -61,6 +61,8 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     Uri.parse(fileUri + MP_PlayerAct_MPP.fileName);
                     // MediaPlayer.create returns null if the file can't be opened; start then
                     // throws, the catch below takes it, and the icon is left unchanged.
+                    // The player built above is released before create's takes its place.
+                    activity.mediaPlayer.release();
                     activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), fileUri);
                     activity.mediaPlayer.start();
                     activity.playButton.setImageResource(R.drawable.mp_pause);

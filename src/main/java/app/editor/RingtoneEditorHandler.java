@@ -100,7 +100,7 @@ public final class RingtoneEditorHandler extends Handler {
                         try {
                             // Opening for read succeeds only if the file exists, so a successful
                             // open means the name is already taken.
-                            new RandomAccessFile(new File(candidate), "r");
+                            new RandomAccessFile(new File(candidate), "r").close();
                             attempt++;
                         } catch (Exception e) {
                             // A failed open is taken to mean the name is free.

@@ -1,6 +1,9 @@
 package app.editor;
 
 import android.media.MediaScannerConnection;
+import android.widget.Toast;
+
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP;
 
@@ -41,9 +44,10 @@ public final class SaveRingtoneThread extends Thread {
             editor.audioCutter.writeFile(file, this.startPos, this.endPos - this.startPos);
             AudioCutter.readFile(this.outputPath, new CutCallback(this));
         } catch (Exception e) {
-            // On failure the dialog is closed, and nothing is scanned or posted.
+            // On failure the dialog is closed, nothing is scanned, and only the error is posted.
             editor.progressDialog.dismiss();
             e.printStackTrace();
+            editor.handler.post(() -> Toast.makeText(editor, R.string.write_error, Toast.LENGTH_LONG).show());
             return;
         }
         String scanPath = file.toString();

@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** Device audio for the music-list tests: five songs of mixed case and one lacking is_ringtone. */
 public class AudioRowsProvider extends ContentProvider {
     public static final String DIR = "/storage/emulated/0/Music/";
+    /** The rows this provider handed out last. */
+    public static Cursor lastRows;
 
     /** Starts a music-list screen on these rows and lets its loading finish. */
     public static <T extends Activity> T open(Class<T> screen) {
@@ -53,7 +55,7 @@ public class AudioRowsProvider extends ContentProvider {
         rows.addRow(new Object[] {4, "apple", "Dee", DIR + "apple.mp3", "Fruit", 0, 0, 1, 0});
         rows.addRow(new Object[] {5, "Date", "Eve", DIR + "date.mp3", "Fruit", 0, 0, 0, 1});
         rows.addRow(new Object[] {6, "Apricot", "Flo", DIR + "apricot.mp3", "Fruit", 0, 1, 0, 0});
-        return rows;
+        return lastRows = rows;
     }
 
     @Override public boolean onCreate() { return true; }

@@ -14,7 +14,7 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
  */
 public class CallTextEditAct_FUN extends AppCompatActivity {
     View btnOk, btnClose;
-    static EditText editText;
+    EditText editText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class CallTextEditAct_FUN extends AppCompatActivity {
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clear the field before closing, so the shared static field keeps no text.
+                // Clear the field before closing.
                 editText.setText(null);
                 finish();
             }

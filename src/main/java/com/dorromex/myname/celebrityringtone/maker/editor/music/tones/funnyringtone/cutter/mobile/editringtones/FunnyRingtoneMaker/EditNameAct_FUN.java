@@ -14,7 +14,7 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
  */
 public class EditNameAct_FUN extends Activity {
     View btnOk, btnClose;
-    static EditText editText;
+    EditText editText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

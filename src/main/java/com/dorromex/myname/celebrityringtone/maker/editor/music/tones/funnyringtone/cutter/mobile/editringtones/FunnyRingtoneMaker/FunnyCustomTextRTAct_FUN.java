@@ -1,6 +1,5 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.FunnyRingtoneMaker;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -11,7 +10,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
-import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
+
+import app.ads.TtsProgressListener;
 
 import java.io.File;
 import java.util.Locale;
@@ -38,6 +38,7 @@ public class FunnyCustomTextRTAct_FUN extends AppCompatActivity {
         tts = new TextToSpeech(this, status -> {
             if (status == TextToSpeech.SUCCESS) {
                 tts.setLanguage(Locale.ENGLISH);
+                tts.setOnUtteranceProgressListener(new TtsProgressListener(this, 2));
             }
         });
 
@@ -49,13 +50,9 @@ public class FunnyCustomTextRTAct_FUN extends AppCompatActivity {
                 return;
             }
             File file = new File(getFilesDir(), fileName + ".mp3");
-            // SUCCESS only means the request was queued; the engine writes the file afterwards.
-            if (tts.synthesizeToFile(ringtoneText, null, file, "id") == TextToSpeech.SUCCESS) {
-                // The player takes the bare file name and looks for it in filesDir.
-                startActivity(new Intent(getApplicationContext(), MP_PlayerAct_MPP.class).putExtra("fileName", file.getName()));
-                Toast.makeText(this, R.string.fun_saved, Toast.LENGTH_SHORT).show();
-                finish();
-            } else {
+            // SUCCESS only means the request was queued; the engine writes the file afterwards,
+            // and TtsProgressListener then opens the player on the file the utterance id names.
+            if (tts.synthesizeToFile(ringtoneText, null, file, file.getName()) != TextToSpeech.SUCCESS) {
                 Toast.makeText(this, R.string.fun_save_failed, Toast.LENGTH_SHORT).show();
             }
         });

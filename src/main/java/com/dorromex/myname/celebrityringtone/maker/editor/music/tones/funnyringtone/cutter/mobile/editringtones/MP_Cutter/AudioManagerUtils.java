@@ -72,6 +72,7 @@ public class AudioManagerUtils {
                         }
                     } while (cur.moveToNext());
                 }
+                cur.close();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -37,7 +36,7 @@ class Util_mp {
      * default ringtone.
      */
     static void setAsRing(Context c, String path, String name) {
-        File dielcreatio = new File(path, Environment.getExternalStorageDirectory() + File.separator + "Ringtone Maker");
+        File dielcreatio = new File(path);
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, dielcreatio.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, name);
@@ -52,8 +51,9 @@ class Util_mp {
         // storage and the internal table otherwise.
         Uri nuri = MediaStore.Audio.Media.getContentUriForPath((dielcreatio).getAbsolutePath());
         Uri gfds = c.getContentResolver().insert(nuri, values);
-        // This receives whatever insert returned, so the default points at the new row only when
-        // the insert succeeded.
-        RingtoneManager.setActualDefaultRingtoneUri(c, RingtoneManager.TYPE_RINGTONE, gfds);
+        // A failed insert returns null; the default ringtone is then left as it was.
+        if (gfds != null) {
+            RingtoneManager.setActualDefaultRingtoneUri(c, RingtoneManager.TYPE_RINGTONE, gfds);
+        }
     }
 }

@@ -320,6 +320,15 @@ public final class FunnyTextActivity extends AppCompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
+    @Override
+    public void onDestroy() {
+        // The speech engine's service connection goes with the screen.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
     public Button refresh;
     public CheckBox startMutedCheckBox;
     public TextView videoStatusText;

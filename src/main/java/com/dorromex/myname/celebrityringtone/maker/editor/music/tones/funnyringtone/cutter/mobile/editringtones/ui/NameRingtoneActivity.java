@@ -152,6 +152,10 @@ public final class NameRingtoneActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(audioPlayer);
             audioPlayer.destroy();
         }
+        // The speech engine's service connection goes with the screen.
+        if (tts != null) {
+            tts.shutdown();
+        }
         super.onDestroy();
     }
 

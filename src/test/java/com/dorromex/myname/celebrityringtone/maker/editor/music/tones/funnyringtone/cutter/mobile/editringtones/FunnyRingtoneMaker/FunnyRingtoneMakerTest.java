@@ -35,7 +35,7 @@ public class FunnyRingtoneMakerTest {
     }
 
     @Test
-    public void celebrityAndPhrasePicked_customScreenSpeaksAndSaves() {
+    public void celebrityAndPhrasePicked_customScreenSpeaksAndSaves() throws Exception {
         CelebAct_FUN celeb = Robolectric.setupActivity(CelebAct_FUN.class);
         ShadowLooper.idleMainLooper();
         // The Facebook banner's no-fill brings the AdMob banner.

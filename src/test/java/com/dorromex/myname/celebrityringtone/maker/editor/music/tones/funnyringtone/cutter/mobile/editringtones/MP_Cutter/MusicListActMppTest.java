@@ -36,6 +36,7 @@ public class MusicListActMppTest {
     @Test
     public void showsRowsWithTypeIconsAndFallbackBanner() {
         assertEquals("apple,Apricot,banana,Cherry,Date,", shown(list));
+        assertTrue(lastRows.isClosed());
         ImageView cherryIcon = list.getChildAt(3).findViewById(R.id.iv_musicIcon);
         assertEquals(R.drawable.type_alarm, shadowOf(cherryIcon.getDrawable()).getCreatedFromResId());
         assertTrue(((FrameLayout) activity.findViewById(R.id.am_banner_e_musiclist)).getChildAt(0) instanceof AdView);

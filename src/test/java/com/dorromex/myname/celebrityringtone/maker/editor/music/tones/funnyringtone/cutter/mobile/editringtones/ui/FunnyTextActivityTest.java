@@ -35,7 +35,7 @@ public class FunnyTextActivityTest {
     }
 
     @Test
-    public void generateSpeaksThePhraseAndTheSheetSavesItAndOpensThePlayer() {
+    public void generateSpeaksThePhraseAndTheSheetSavesItAndOpensThePlayer() throws Exception {
         FunnyTextActivity activity = open();
         // A greeting and a celebrity from their dropdowns, the typed name, a call phrase.
         AutoCompleteTextView greeting = activity.findViewById(R.id.greetnghinttxt);

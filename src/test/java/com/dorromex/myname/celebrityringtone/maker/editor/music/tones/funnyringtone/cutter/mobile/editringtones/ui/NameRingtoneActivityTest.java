@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,6 +45,14 @@ public class NameRingtoneActivityTest {
     }
 
     @Test
+    public void leavingTheScreenShutsTheSpeechEngineDown() {
+        ActivityController<NameRingtoneActivity> screen = Robolectric.buildActivity(NameRingtoneActivity.class).setup();
+        TextToSpeech tts = screen.get().tts;
+        screen.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
+    }
+
+    @Test
     public void blankNameShowsItsErrorAndSpeaksNothing() {
         NameRingtoneActivity activity = open("  ");
         activity.findViewById(R.id.play).performClick();
@@ -52,7 +61,7 @@ public class NameRingtoneActivityTest {
     }
 
     @Test
-    public void saveWritesTheNameToTheFileAndOpensThePlayer() {
+    public void saveWritesTheNameToTheFileAndOpensThePlayer() throws Exception {
         NameRingtoneActivity activity = open("Alex");
         activity.findViewById(R.id.save).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

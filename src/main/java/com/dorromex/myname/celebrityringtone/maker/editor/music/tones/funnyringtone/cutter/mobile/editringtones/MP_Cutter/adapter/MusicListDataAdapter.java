@@ -31,10 +31,9 @@ import java.util.Vector;
 public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdapter.ViewHolder> {
     Vector<MusicFileDO> musicFilesVector;
     /**
-     * Static, so every adapter instance shares it, and the last constructor call decides which
-     * Activity all of them use.
+     * The Activity that hosts this adapter's list; its dialogs and the editor start from it.
      */
-    static Activity activity;
+    Activity activity;
     private boolean mWasGetContentIntent;
     String selectedSongPath = "";
 

@@ -113,11 +113,13 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
         Context context = this;
         String fullPath = new File(getFilesDir().getAbsolutePath(), ringtoneFileName).getAbsolutePath();
 
-       // Exceptions are logged and not rethrown, so execution always continues to the toast below.
+       // A failure is logged and reported instead of the success toast below.
        try {
                 RingtoneSetter.setRingtone(context, fullPath);
         } catch (Exception e) {
            e.printStackTrace();
+           Toast.makeText(this, R.string.ringtone_not_set, Toast.LENGTH_LONG).show();
+           return;
         }
 
         View inflate = getLayoutInflater().inflate(R.layout.custom_layout_toast, (ViewGroup) findViewById(R.id.toast_layout_root));
@@ -188,9 +190,9 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 200 must match the request code used by SettingsPermissionHelper.requestWriteSettings.
-        // The result code is ignored because setAsRingtone re-checks canWrite and shows the dialog
-        // again if the permission is still missing.
-        if (requestCode == 200 && Build.VERSION.SDK_INT >= 23) {
+        // The result code is ignored; the retry runs only once the permission is granted, so a
+        // user who comes back without it is not sent to the settings screen again.
+        if (requestCode == 200 && Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(this)) {
 
             setAsRingtone(pendingFileName);
 
@@ -207,5 +209,14 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
 
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Any other way out (rotation, the system finishing the screen) releases the player here.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

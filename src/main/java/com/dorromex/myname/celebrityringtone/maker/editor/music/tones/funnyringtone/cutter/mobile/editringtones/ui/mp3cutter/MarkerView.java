@@ -102,7 +102,7 @@ public class MarkerView extends ImageView
                     ringtoneEditorAct_mpp2.startPos = ringtoneEditorAct_mpp2.clampPosition(ringtoneEditorAct_mpp2.startPos - n);
                     ringtoneEditorAct_mpp2.endPos = ringtoneEditorAct_mpp2.startPos;
                 }else{
-                    ringtoneEditorAct_mpp2.endPos = ringtoneEditorAct_mpp2.clampPosition(ringtoneEditorAct_mpp2.endPos - n);
+                    ringtoneEditorAct_mpp2.endPos = Math.max(ringtoneEditorAct_mpp2.startPos, ringtoneEditorAct_mpp2.clampPosition(ringtoneEditorAct_mpp2.endPos - n));
                 }
                 int end = ringtoneEditorAct_mpp2.endPos;
                 ringtoneEditorAct_mpp2.scrollToOffset((end - (ringtoneEditorAct_mpp2.viewWidth / 2)));
@@ -123,13 +123,13 @@ public class MarkerView extends ImageView
         keyRepeatCount = 0;
 
         if(listener == null){
-            return  super.onKeyDown(keyCode, event);
+            return  super.onKeyUp(keyCode, event);
         }else{
             RingtoneEditorAct_MPP ringtoneEditorAct_mpp3 = (RingtoneEditorAct_MPP) listener;
             ringtoneEditorAct_mpp3.markerKeyDown = false;
             ringtoneEditorAct_mpp3.updateDisplay();
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override

@@ -82,6 +82,9 @@ public class PlayerTest {
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.intent.getAction());
         assertEquals("package:" + context.getPackageName(), request.intent.getDataString());
         assertEquals(200, request.requestCode);
+        // Back from the settings screen without the permission: it is not asked for again at once.
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(player).getNextStartedActivityForResult());
 
         writeSettings(AppOpsManager.MODE_ALLOWED);
         shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, null);

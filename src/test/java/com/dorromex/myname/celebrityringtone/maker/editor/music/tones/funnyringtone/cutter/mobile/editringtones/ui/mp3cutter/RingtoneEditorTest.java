@@ -112,6 +112,14 @@ public class RingtoneEditorTest {
         editor.startMarker.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
         editor.startMarker.onKeyUp(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals("1 151", editor.startPos + " " + editor.endPos);
+        // D-pad left held on the end marker steps by 2 from the sixth press, and stops at the start.
+        editor.endPos = 7;
+        for (int i = 0; i < 6; i++) {
+            editor.endMarker.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, null);
+        }
+        editor.endMarker.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertEquals("1 1", editor.startPos + " " + editor.endPos);
+        editor.endPos = 151;
         // Typed times (seconds) move the markers; the timer shows formatTime of each.
         editor.startText.requestFocus();
         editor.startText.setText("0.5");
