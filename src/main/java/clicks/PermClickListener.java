@@ -1,5 +1,6 @@
 package clicks;
 
+import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class PermClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
         @SuppressWarnings("unchecked")
         ActivityResultLauncher<String> launcher = (ActivityResultLauncher<String>) activity.resultLauncher.getValue();
         launcher.launch(permission);

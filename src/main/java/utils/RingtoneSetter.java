@@ -37,7 +37,7 @@ public final class RingtoneSetter {
         values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false);
         values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);
         values.put(MediaStore.Audio.AudioColumns.IS_MUSIC, false);
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.DATA, path);
             context.getContentResolver().delete(MediaStore.Audio.Media.getContentUriForPath(path),
                     MediaStore.MediaColumns.DATA + "=?", new String[]{path});
@@ -56,7 +56,7 @@ public final class RingtoneSetter {
      */
     public static Uri addToMediaStore(Context context, String path, ContentValues values, String folder) {
         ContentResolver resolver = context.getContentResolver();
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return resolver.insert(MediaStore.Audio.Media.getContentUriForPath(path), values);
         }
         values.remove(MediaStore.MediaColumns.DATA);
@@ -66,9 +66,9 @@ public final class RingtoneSetter {
         if (uri != null) {
             try (InputStream in = new FileInputStream(path); OutputStream out = resolver.openOutputStream(uri)) {
                 byte[] buffer = new byte[8192];
-                int n;
-                while (out != null && (n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
+                int read;
+                while (out != null && (read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
                 }
             } catch (IOException | RuntimeException e) {
                 Log.w("RingtoneSetter", "Could not copy " + path + " to " + uri, e);

@@ -43,27 +43,26 @@ public final class AdInitListener implements OnInitializationCompleteListener {
 
     public final Activity context;
 
-    public AdInitListener(Activity activity, int i) {
-        this.type = i;
+    public AdInitListener(Activity activity, int type) {
+        this.type = type;
         this.context = activity;
     }
 
     @Override
 
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = this.type;
+        int type = this.type;
         Activity activity = this.context;
-        switch (i) {
-           case 0:
-                FunnyTextActivity this$0 = (FunnyTextActivity) activity;
-                int i2 = FunnyTextActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
-                Intrinsics.checkNotNullExpressionValue(statusMap, "getAdapterStatusMap(...)");
+        switch (type) {
+            case 0:
+                FunnyTextActivity funnyTextActivity = (FunnyTextActivity) activity;
+                Intrinsics.checkNotNullParameter(funnyTextActivity, "this$0");
+                Map<String, AdapterStatus> funnyTextStatusMap = status.getAdapterStatusMap();
+                Intrinsics.checkNotNullExpressionValue(funnyTextStatusMap, "getAdapterStatusMap(...)");
                 // Logs one line per adapter, for example "Adapter name: A, Description: Ready,
                 // Latency: 12". An empty map logs nothing.
-                for (String adapterClass : statusMap.keySet()) {
-                    AdapterStatus adapterStatus = statusMap.get(adapterClass);
+                for (String adapterClass : funnyTextStatusMap.keySet()) {
+                    AdapterStatus adapterStatus = funnyTextStatusMap.get(adapterClass);
                     Intrinsics.checkNotNull(adapterStatus);
                     String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
@@ -73,37 +72,36 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 }
                 // Views are looked up only after init, so the refresh button is wired only once
                 // ads can load.
-                View findViewById = this$0.findViewById(R.id.btn_refresh_funny_txt);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                this$0.refresh = (Button) findViewById;
-                this$0.startMutedCheckBox = (CheckBox) this$0.findViewById(R.id.cb_start_muted_funny_txt);
-                this$0.videoStatusText = (TextView) this$0.findViewById(R.id.tv_video_status_funny_txt);
+                View funnyTextRefreshView = funnyTextActivity.findViewById(R.id.btn_refresh_funny_txt);
+                Intrinsics.checkNotNullExpressionValue(funnyTextRefreshView, "findViewById(...)");
+                funnyTextActivity.refresh = (Button) funnyTextRefreshView;
+                funnyTextActivity.startMutedCheckBox = (CheckBox) funnyTextActivity.findViewById(R.id.cb_start_muted_funny_txt);
+                funnyTextActivity.videoStatusText = (TextView) funnyTextActivity.findViewById(R.id.tv_video_status_funny_txt);
                 // A layout without the refresh button leaves the field null, and this branch ends
                 // by throwing.
-                Button button = this$0.refresh;
-                if (button != null) {
+                Button funnyTextRefresh = funnyTextActivity.refresh;
+                if (funnyTextRefresh != null) {
                     // The listener is set before the first load, so a manual refresh works from
                     // the start.
-                    button.setOnClickListener(new ClickHandler(this$0, 2));
-                    this$0.refreshAd();
+                    funnyTextRefresh.setOnClickListener(new ClickHandler(funnyTextActivity, 2));
+                    funnyTextActivity.refreshAd();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("refresh");
                     throw null;
                 }
             case 1:
-                HomeActMNR this$03 = (HomeActMNR) activity;
-                int i3 = HomeActMNR.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                View findViewById2 = this$03.findViewById(R.id.btn_refresh_hm_mnrt);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                this$03.refresh = (Button) findViewById2;
-                this$03.startMutedCheckBox = (CheckBox) this$03.findViewById(R.id.cb_start_muted_hm_mnrt);
-                this$03.videoStatusText = (TextView) this$03.findViewById(R.id.tv_video_status_hm_mnrt);
-                Button button2 = this$03.refresh;
-                if (button2 != null) {
-                    button2.setOnClickListener(new NavClickListener(this$03, 1));
-                    this$03.refreshAd();
+                HomeActMNR homeActivity = (HomeActMNR) activity;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                View homeRefreshView = homeActivity.findViewById(R.id.btn_refresh_hm_mnrt);
+                Intrinsics.checkNotNullExpressionValue(homeRefreshView, "findViewById(...)");
+                homeActivity.refresh = (Button) homeRefreshView;
+                homeActivity.startMutedCheckBox = (CheckBox) homeActivity.findViewById(R.id.cb_start_muted_hm_mnrt);
+                homeActivity.videoStatusText = (TextView) homeActivity.findViewById(R.id.tv_video_status_hm_mnrt);
+                Button homeRefresh = homeActivity.refresh;
+                if (homeRefresh != null) {
+                    homeRefresh.setOnClickListener(new NavClickListener(homeActivity, 1));
+                    homeActivity.refreshAd();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("refresh");
@@ -111,103 +109,98 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                 }
             case 2:
 
-                InitiatingScreenMNR this$04 = (InitiatingScreenMNR) activity;
-                int i4 = InitiatingScreenMNR.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                InitiatingScreenMNR initiatingScreen = (InitiatingScreenMNR) activity;
+                Intrinsics.checkNotNullParameter(initiatingScreen, "this$0");
                 // The splash screen skips the adapter log and only starts loading its ad with its
                 // own unit id. SplashAdLoadCallback type 1 handles the result.
-                AdRequest build = new AdRequest.Builder().build();
-                AppOpenAd.load(this$04, this$04.adUnitId, build, new SplashAdLoadCallback(this$04, 1));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AppOpenAd.load(initiatingScreen, initiatingScreen.adUnitId, adRequest, new SplashAdLoadCallback(initiatingScreen, 1));
                 return;
             case 3:
 
-                NameRingtoneActivity this$05 = (NameRingtoneActivity) activity;
-                int i5 = NameRingtoneActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                Map<String, AdapterStatus> statusMap2 = status.getAdapterStatusMap();
-                Intrinsics.checkNotNullExpressionValue(statusMap2, "getAdapterStatusMap(...)");
-                for (String adapterClass2 : statusMap2.keySet()) {
-                    AdapterStatus adapterStatus2 = statusMap2.get(adapterClass2);
-                    Intrinsics.checkNotNull(adapterStatus2);
-                    String format2 = String.format(
+                NameRingtoneActivity nameRingtoneActivity = (NameRingtoneActivity) activity;
+                Intrinsics.checkNotNullParameter(nameRingtoneActivity, "this$0");
+                Map<String, AdapterStatus> nameRingtoneStatusMap = status.getAdapterStatusMap();
+                Intrinsics.checkNotNullExpressionValue(nameRingtoneStatusMap, "getAdapterStatusMap(...)");
+                for (String adapterClass : nameRingtoneStatusMap.keySet()) {
+                    AdapterStatus adapterStatus = nameRingtoneStatusMap.get(adapterClass);
+                    Intrinsics.checkNotNull(adapterStatus);
+                    String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            Arrays.copyOf(new Object[]{adapterClass2, adapterStatus2.getDescription(), adapterStatus2.getLatency()}, 3));
-                    Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-                    Log.d("MyApp", format2);
+                            Arrays.copyOf(new Object[]{adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()}, 3));
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                    Log.d("MyApp", format);
                 }
                 // If the layout has no banner container, the field is null and the following call
                 // throws.
-                FrameLayout findViewById3 = (FrameLayout) this$05.findViewById(R.id.am_banner_name_rt);
-                this$05.adContainer = findViewById3;
-                Intrinsics.checkNotNull(findViewById3);
+                FrameLayout nameRingtoneAdContainer = (FrameLayout) nameRingtoneActivity.findViewById(R.id.am_banner_name_rt);
+                nameRingtoneActivity.adContainer = nameRingtoneAdContainer;
+                Intrinsics.checkNotNull(nameRingtoneAdContainer);
                 // The banner work is posted so it runs on the UI thread after this callback
                 // returns.
-                findViewById3.post(this$05::loadBanner);
+                nameRingtoneAdContainer.post(nameRingtoneActivity::loadBanner);
                 return;
 
             case 4:
 
-                SavedItemsActivity this$06 = (SavedItemsActivity) activity;
-                int i6 = SavedItemsActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                Map<String, AdapterStatus> statusMap3 = status.getAdapterStatusMap();
-                Intrinsics.checkNotNullExpressionValue(statusMap3, "getAdapterStatusMap(...)");
-                for (String adapterClass3 : statusMap3.keySet()) {
-                    AdapterStatus adapterStatus3 = statusMap3.get(adapterClass3);
-                    Intrinsics.checkNotNull(adapterStatus3);
-                    String format3 = String.format(
+                SavedItemsActivity savedItemsActivity = (SavedItemsActivity) activity;
+                Intrinsics.checkNotNullParameter(savedItemsActivity, "this$0");
+                Map<String, AdapterStatus> savedItemsStatusMap = status.getAdapterStatusMap();
+                Intrinsics.checkNotNullExpressionValue(savedItemsStatusMap, "getAdapterStatusMap(...)");
+                for (String adapterClass : savedItemsStatusMap.keySet()) {
+                    AdapterStatus adapterStatus = savedItemsStatusMap.get(adapterClass);
+                    Intrinsics.checkNotNull(adapterStatus);
+                    String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            Arrays.copyOf(new Object[]{adapterClass3, adapterStatus3.getDescription(), adapterStatus3.getLatency()}, 3));
-                    Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
-                    Log.d("MyApp", format3);
+                            Arrays.copyOf(new Object[]{adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()}, 3));
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                    Log.d("MyApp", format);
                 }
-                FrameLayout findViewById4 = (FrameLayout) this$06.findViewById(R.id.am_banner_all_savtones);
-                this$06.adContainer = findViewById4;
-                Intrinsics.checkNotNull(findViewById4);
-                findViewById4.post(this$06::loadBanner);
+                FrameLayout savedItemsAdContainer = (FrameLayout) savedItemsActivity.findViewById(R.id.am_banner_all_savtones);
+                savedItemsActivity.adContainer = savedItemsAdContainer;
+                Intrinsics.checkNotNull(savedItemsAdContainer);
+                savedItemsAdContainer.post(savedItemsActivity::loadBanner);
                 // The binding.adMnr layout is made visible only with three or more saved items. With 0
                 // to 2 items its visibility is left unchanged.
-                if (this$06.items.size() > 2) {
-                    SavedItemsBinding binding = this$06.binding;
+                if (savedItemsActivity.items.size() > 2) {
+                    SavedItemsBinding binding = savedItemsActivity.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.adMnr.setVisibility(0);
+                    binding.adMnr.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 5:
 
-                MP_PlayerAct_MPP this$07 = (MP_PlayerAct_MPP) activity;
-                String str = MP_PlayerAct_MPP.fileName;
-                this$07.getClass();
-                Map<String, AdapterStatus> statusMap4 = status.getAdapterStatusMap();
+                MP_PlayerAct_MPP playerActivity = (MP_PlayerAct_MPP) activity;
+                playerActivity.getClass();
+                Map<String, AdapterStatus> playerStatusMap = status.getAdapterStatusMap();
                 // Unlike the other screens, nothing here guards a null map entry or a missing
                 // container. Either one throws NullPointerException.
-                for (String adapterClass4 : statusMap4.keySet()) {
-                    AdapterStatus adapterStatus4 = statusMap4.get(adapterClass4);
-                    String format4 = String.format(
+                for (String adapterClass : playerStatusMap.keySet()) {
+                    AdapterStatus adapterStatus = playerStatusMap.get(adapterClass);
+                    String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass4, adapterStatus4.getDescription(), adapterStatus4.getLatency());
-                    Log.d("MyApp", format4);
+                            adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
+                    Log.d("MyApp", format);
                 }
-                FrameLayout findViewById5 = (FrameLayout) this$07.findViewById(R.id.am_banner_rms_playact);
-                this$07.frameLayout = findViewById5;
-                findViewById5.post(this$07::loadBanner);
+                FrameLayout playerAdContainer = (FrameLayout) playerActivity.findViewById(R.id.am_banner_rms_playact);
+                playerActivity.frameLayout = playerAdContainer;
+                playerAdContainer.post(playerActivity::loadBanner);
                 return;
             default:
-                MusicListAct_MPP this$08 = (MusicListAct_MPP) activity;
-                int i7 = MusicListAct_MPP.REQUEST_CODE;
-                this$08.getClass();
-                Map<String, AdapterStatus> statusMap5 = status.getAdapterStatusMap();
-                for (String adapterClass5 : statusMap5.keySet()) {
-                    AdapterStatus adapterStatus5 = statusMap5.get(adapterClass5);
-                    String format5 = String.format(
+                MusicListAct_MPP musicListActivity = (MusicListAct_MPP) activity;
+                musicListActivity.getClass();
+                Map<String, AdapterStatus> musicListStatusMap = status.getAdapterStatusMap();
+                for (String adapterClass : musicListStatusMap.keySet()) {
+                    AdapterStatus adapterStatus = musicListStatusMap.get(adapterClass);
+                    String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass5, adapterStatus5.getDescription(), adapterStatus5.getLatency());
-                    Log.d("MyApp", format5);
+                            adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
+                    Log.d("MyApp", format);
                 }
-                FrameLayout findViewById6 = (FrameLayout) this$08.findViewById(R.id.am_banner_musiclist);
-                this$08.adContainer = findViewById6;
-                findViewById6.post(this$08::loadBanner);
+                FrameLayout musicListAdContainer = (FrameLayout) musicListActivity.findViewById(R.id.am_banner_musiclist);
+                musicListActivity.adContainer = musicListAdContainer;
+                musicListAdContainer.post(musicListActivity::loadBanner);
                 return;
         }
     }

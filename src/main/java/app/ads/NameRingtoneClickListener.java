@@ -11,9 +11,6 @@ import app.nameringtone.NameRingtoneBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.NameRingtoneActivity;
 
 /**
@@ -25,35 +22,34 @@ public final class NameRingtoneClickListener implements View.OnClickListener {
     public final int action;
     public final NameRingtoneActivity nameRingtoneActivity;
 
-    public NameRingtoneClickListener(NameRingtoneActivity nameRingtoneActivity, int i) {
-        this.action = i;
+    public NameRingtoneClickListener(NameRingtoneActivity nameRingtoneActivity, int action) {
+        this.action = action;
         this.nameRingtoneActivity = nameRingtoneActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         NameRingtoneActivity nameRingtoneActivity = this.nameRingtoneActivity;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(nameRingtoneActivity, "this$0");
                 NameRingtoneBinding binding = nameRingtoneActivity.binding;
                 Intrinsics.checkNotNull(binding);
                 // String.valueOf turns null editor text into the word "null", which is not blank.
-                String name = String.valueOf(((TextInputEditText) binding.nameInput).getText());
+                String name = String.valueOf(binding.nameInput.getText());
                 // A blank name puts an error on the input layout and nothing is spoken.
                 if (StringsKt.isBlank(name)) {
                     NameRingtoneBinding binding2 = nameRingtoneActivity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((TextInputLayout) binding2.nameInputLayout).setError("Name is Empty");
+                    binding2.nameInputLayout.setError("Name is Empty");
                 }
                 if (!StringsKt.isBlank(name)) {
                     TextToSpeech textToSpeech = nameRingtoneActivity.tts;
                     // Speech is skipped silently while textToSpeech is still null.
                     if (textToSpeech != null) {
-                        // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so anything still playing is
-                        // dropped. "id" is the utterance id.
-                        textToSpeech.speak(name, 0, null, "id");
+                        // QUEUE_FLUSH drops anything still playing. "id" is the utterance id.
+                        textToSpeech.speak(name, TextToSpeech.QUEUE_FLUSH, null, "id");
                         return;
                     }
                     return;
@@ -61,33 +57,33 @@ public final class NameRingtoneClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(nameRingtoneActivity, "this$0");
-                TextToSpeech textToSpeech2 = nameRingtoneActivity.tts;
+                TextToSpeech textToSpeech = nameRingtoneActivity.tts;
                 // Without a textToSpeech instance the preview dialog never opens, even for a valid
                 // name.
-                if (textToSpeech2 != null) {
+                if (textToSpeech != null) {
                     NameRingtoneBinding binding3 = nameRingtoneActivity.binding;
                     Intrinsics.checkNotNull(binding3);
-                    String name2 = String.valueOf(((TextInputEditText) binding3.nameInput).getText());
+                    String name2 = String.valueOf(binding3.nameInput.getText());
                     if (StringsKt.isBlank(name2)) {
                         NameRingtoneBinding binding4 = nameRingtoneActivity.binding;
                         Intrinsics.checkNotNull(binding4);
-                        ((TextInputLayout) binding4.nameInputLayout).setError("Name is Empty");
+                        binding4.nameInputLayout.setError("Name is Empty");
                         return;
                     }
                     // The dialog, its binding, the name and the speech engine all go to
                     // NamePreviewClickListener, which handles the action button.
                     AppCompatDialog dialog = new AppCompatDialog(nameRingtoneActivity);
                     PreviewDialogBinding dialogBinding = PreviewDialogBinding.inflate(nameRingtoneActivity.getLayoutInflater());
-                    ((ExtendedFloatingActionButton) dialogBinding.actionButton).setOnClickListener(new NamePreviewClickListener(dialogBinding, nameRingtoneActivity, name2, textToSpeech2, dialog));
+                    dialogBinding.actionButton.setOnClickListener(new NamePreviewClickListener(dialogBinding, nameRingtoneActivity, name2, textToSpeech, dialog));
                     ConstraintLayout rootView;
                     // Both branches pick the same root view, so layoutType does not change the
                     // result.
                     switch (dialogBinding.layoutType) {
                         case 4:
-                            rootView = (ConstraintLayout) dialogBinding.root;
+                            rootView = dialogBinding.root;
                             break;
                         default:
-                            rootView = (ConstraintLayout) dialogBinding.root;
+                            rootView = dialogBinding.root;
                             break;
                     }
                     dialog.setContentView(rootView);

@@ -19,16 +19,16 @@ public final class NavClickListener implements View.OnClickListener {
     public final int action;
     public final HomeActMNR homeActivity;
 
-    public NavClickListener(HomeActMNR homeActivity, int i) {
-        this.action = i;
+    public NavClickListener(HomeActMNR homeActivity, int action) {
+        this.action = action;
         this.homeActivity = homeActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         HomeActMNR homeActivity = this.homeActivity;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 HomeActivityBinding binding = homeActivity.binding;

@@ -29,17 +29,17 @@ public final class PermDetailsViewFactory extends Lambda implements ValueHolder 
     public final int action;
     public final PermDetailsActivity permDetailsActivity;
 
-    public PermDetailsViewFactory(PermDetailsActivity permDetailsActivity, int i) {
+    public PermDetailsViewFactory(PermDetailsActivity permDetailsActivity, int action) {
         super(0);
-        this.action = i;
+        this.action = action;
         this.permDetailsActivity = permDetailsActivity;
     }
 
     @Override
     public final Object getValue() {
-        int i = this.action;
+        int action = this.action;
         PermDetailsActivity permDetailsActivity = this.permDetailsActivity;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Inflated with a null parent and attachToRoot false, so the view is not attached
                 // yet.

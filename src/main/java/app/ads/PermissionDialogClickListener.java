@@ -21,32 +21,31 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     public final HomeActMNR homeActivity;
     public final Dialog dialog;
 
-    public PermissionDialogClickListener(HomeActMNR homeActivity, Dialog dialog, int i) {
-        this.action = i;
+    public PermissionDialogClickListener(HomeActMNR homeActivity, Dialog dialog, int action) {
+        this.action = action;
         this.homeActivity = homeActivity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         Dialog dialog = this.dialog;
         HomeActMNR homeActivity = this.homeActivity;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // SDK 33 and later use READ_MEDIA_AUDIO; older versions still need
                 // READ_EXTERNAL_STORAGE.
-                String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
-                homeActivity.permissionLauncher.launch(new String[]{str});
+                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+                homeActivity.permissionLauncher.launch(new String[]{permission});
                 dialog.dismiss();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(homeActivity, "You won't be able to use our apps features without these permissions", 0).show();
+                Toast.makeText(homeActivity, "You won't be able to use our apps features without these permissions", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             default:

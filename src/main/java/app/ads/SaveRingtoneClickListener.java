@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.textfield.TextInputEditText;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.FunnyTextActivity;
 
 import app.savesheet.SaveSheetBinding;
@@ -49,7 +48,6 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = FunnyTextActivity.REQUEST_CODE;
         SaveSheetBinding bsBinding = this.bsBinding;
         Intrinsics.checkNotNullParameter(bsBinding, "$bsBinding");
         FunnyTextActivity activity = this.activity;
@@ -66,22 +64,22 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tts, "$tts");
         BottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        String fileName = String.valueOf(((TextInputEditText) bsBinding.fileNameInput).getText());
+        String fileName = String.valueOf(bsBinding.fileNameInput.getText());
         // On an empty name the sheet stays open so the user can correct it.
         if (StringsKt.isBlank(fileName)) {
-            ((TextInputEditText) bsBinding.fileNameInput).setError("File Name is Empty");
+            bsBinding.fileNameInput.setError("File Name is Empty");
             Toast.makeText(activity, "Please enter a file name", Toast.LENGTH_SHORT).show();
         } else {
-            String str = prefix + " " + name + " " + celebrity + " " + suffix;
+            String phrase = prefix + " " + name + " " + celebrity + " " + suffix;
             // The file lives in the app's private files directory. ".mp3" is always appended, so
             // "hello" becomes "hello.mp3". An existing file with that name is reused as the
             // target.
-            File file = new File(activity.getFilesDir(), "" + fileName + ".mp3");
-            // 0 is TextToSpeech.SUCCESS, but this only means the request was queued. Synthesis
+            File file = new File(activity.getFilesDir(), fileName + ".mp3");
+            // TextToSpeech.SUCCESS only means the request was queued. Synthesis
             // finishes asynchronously.
             // The utterance id is the file name; TtsProgressListener opens the player on it once
             // the file is written.
-            if (tts.synthesizeToFile(str, null, file, file.getName()) != 0) {
+            if (tts.synthesizeToFile(phrase, null, file, file.getName()) != TextToSpeech.SUCCESS) {
                 Toast.makeText(activity, "Failed to save ringtone,\nplease try again.,", Toast.LENGTH_SHORT).show();
             }
             // The sheet closes on both success and failure, but not on an empty name.

@@ -24,31 +24,31 @@ public final class SavedItemsFunction extends Lambda implements Function2 {
     public final int action;
     public final Object target;
 
-    public SavedItemsFunction(Object obj, int i) {
+    public SavedItemsFunction(Object target, int action) {
         super(2);
-        this.action = i;
-        this.target = obj;
+        this.action = action;
+        this.target = target;
     }
 
-    @Override // app.api.PairFunction
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.action;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        int action = this.action;
         Object target = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
-                int intValue = ((Number) obj).intValue();
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                int position = ((Number) first).intValue();
+                boolean returnValue = ((Boolean) second).booleanValue();
                 SavedItemsActivity savedItemsActivity = (SavedItemsActivity) target;
                 Intent intent = new Intent(savedItemsActivity.getApplicationContext(), MP_PlayerAct_MPP.class);
                 // Only the file's name is passed as the fileName extra, not its path.
-                intent.putExtra("fileName", ((File) savedItemsActivity.items.get(intValue)).getName());
+                intent.putExtra("fileName", ((File) savedItemsActivity.items.get(position)).getName());
                 savedItemsActivity.startActivity(intent);
                 // The boolean argument is returned unchanged.
-                return Boolean.valueOf(booleanValue);
+                return Boolean.valueOf(returnValue);
             default:
                 // The int is a running count of context elements that matched.
-                int intValue2 = ((Number) obj).intValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                int count = ((Number) first).intValue();
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext.Key key = element.getKey();
                 SafeCollector collector = (SafeCollector) target;
                 CoroutineContext.Element collectElement = collector.collectContext.get(key);
@@ -78,9 +78,9 @@ public final class SavedItemsFunction extends Lambda implements Function2 {
                     // The count rises only when the jobs match and are non-null, e.g. 3 becomes 4.
                     if (emissionParent == collectJob) {
                         if (collectJob != null) {
-                            intValue2++;
+                            count++;
                         }
-                        return Integer.valueOf(intValue2);
+                        return Integer.valueOf(count);
                     }
                     // Any other parent means the emission came from a different coroutine than the
                     // one collecting.
@@ -88,7 +88,7 @@ public final class SavedItemsFunction extends Lambda implements Function2 {
                 } else if (element != collectElement) {
                     return Integer.MIN_VALUE;
                 } else {
-                    return Integer.valueOf(intValue2 + 1);
+                    return Integer.valueOf(count + 1);
                 }
         }
     }

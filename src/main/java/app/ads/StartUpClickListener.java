@@ -1,7 +1,10 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,40 +28,40 @@ public final class StartUpClickListener implements View.OnClickListener {
     public final int action;
     public final StartUpActivity startUpActivity;
 
-    public StartUpClickListener(StartUpActivity startUpActivity, int i) {
-        this.action = i;
+    public StartUpClickListener(StartUpActivity startUpActivity, int action) {
+        this.action = action;
         this.startUpActivity = startUpActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         StartUpActivity startUpActivity = this.startUpActivity;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
                 StartUpBinding binding = startUpActivity.binding;
                 Intrinsics.checkNotNull(binding);
                 // Pages run from 0 to 3. On the last page the next index is 4, so the click does
                 // nothing.
-                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem() + 1;
-                if (currentItem < 4) {
+                int nextItem = binding.viewPager.getCurrentItem() + 1;
+                if (nextItem < 4) {
                     StartUpBinding binding2 = startUpActivity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ViewPager2 viewPager = (ViewPager2) binding2.viewPager;
+                    ViewPager2 viewPager = binding2.viewPager;
                     // The page cannot be changed while a fake drag is in progress.
                     if (viewPager.isFakeDragging()) {
                         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                     }
-                    viewPager.setCurrentItem(currentItem, false);
+                    viewPager.setCurrentItem(nextItem, false);
                     return;
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(startUpActivity, "this$0");
-                // isFirst is stored as false before leaving, marking onboarding as done. Mode 0 is
-                // MODE_PRIVATE, and apply writes in the background.
-                startUpActivity.getSharedPreferences("prefs", 0).edit().putBoolean("isFirst", false).apply();
+                // isFirst is stored as false before leaving, marking onboarding as done. apply
+                // writes in the background.
+                startUpActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).apply();
                 Intent intent = new Intent(startUpActivity, InitiatingScreenMNR.class);
                 startUpActivity.startActivity(intent);
                 // finish keeps the onboarding screen off the back stack.
@@ -73,9 +76,8 @@ public final class StartUpClickListener implements View.OnClickListener {
                 webView.setWebViewClient(new UrlLoadingWebViewClient());
                 builder.setView(webView);
                 SpannableString spannableString = new SpannableString("Close");
-                // -16711936 is 0xFF00FF00, opaque green. The span 0..5 covers all of "Close", and
-                // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new ForegroundColorSpan(-16711936), 0, 5, 33);
+                // The span 0..5 covers all of "Close".
+                spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 CharSequence closeText = spannableString;
                 DismissDialogListener buttonListener = new DismissDialogListener(1);
                 builder.setPositiveButton(closeText, buttonListener);

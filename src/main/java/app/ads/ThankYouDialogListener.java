@@ -20,13 +20,12 @@ public final class ThankYouDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
-        int i2 = HomeActMNR.REQUEST_CODE;
-        HomeActMNR this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.getApplicationContext(), ThankYouActivity.class);
-        this$0.startActivity(intent);
-        this$0.finish();
+    public final void onClick(DialogInterface dialog, int which) {
+        HomeActMNR homeActivity = this.activity;
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intent intent = new Intent(homeActivity.getApplicationContext(), ThankYouActivity.class);
+        homeActivity.startActivity(intent);
+        homeActivity.finish();
 
         // Dismissed after finish so the dialog is closed along with the finishing activity.
         dialog.dismiss();

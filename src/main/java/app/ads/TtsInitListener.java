@@ -20,50 +20,48 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     public final AppCompatActivity owner;
 
-    public TtsInitListener(AppCompatActivity owner, int i) {
-        this.type = i;
+    public TtsInitListener(AppCompatActivity owner, int type) {
+        this.type = type;
         this.owner = owner;
 
     }
 
     @Override
     public final void onInit(int status) {
-        int i = this.type;
-        AppCompatActivity o = this.owner;
-        switch (i) {
+        int type = this.type;
+        AppCompatActivity owner = this.owner;
+        switch (type) {
             case 0:
-                FunnyTextActivity this$0 = (FunnyTextActivity) o;
-                int i2 = FunnyTextActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // 0 is TextToSpeech.SUCCESS. On failure nothing is configured, so no progress
-                // callbacks arrive and the play button never toggles.
-                if (status == 0) {
+                FunnyTextActivity funnyTextActivity = (FunnyTextActivity) owner;
+                Intrinsics.checkNotNullParameter(funnyTextActivity, "this$0");
+                // On failure nothing is configured, so no progress callbacks arrive and the play
+                // button never toggles.
+                if (status == TextToSpeech.SUCCESS) {
                     // The tts field is read when the callback fires, not when it is built, so each
                     // step is null-checked.
-                    TextToSpeech textToSpeech = this$0.textToSpeech;
+                    TextToSpeech textToSpeech = funnyTextActivity.textToSpeech;
                     if (textToSpeech != null) {
                         textToSpeech.setLanguage(Locale.ENGLISH);
                     }
-                    TextToSpeech textToSpeech2 = this$0.textToSpeech;
+                    TextToSpeech textToSpeech2 = funnyTextActivity.textToSpeech;
                     if (textToSpeech2 != null) {
                         // The listener lets playback start and end update the play button label.
-                        textToSpeech2.setOnUtteranceProgressListener(this$0.helper);
+                        textToSpeech2.setOnUtteranceProgressListener(funnyTextActivity.helper);
                     }
                 }
                 return;
             default:
                 // Same steps as case 0 for the name-ringtone screen.
-                NameRingtoneActivity this$02 = (NameRingtoneActivity) o;
-                int i3 = NameRingtoneActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                if (status == 0) {
-                    TextToSpeech textToSpeech3 = this$02.tts;
-                    if (textToSpeech3 != null) {
-                        textToSpeech3.setLanguage(Locale.ENGLISH);
+                NameRingtoneActivity nameRingtoneActivity = (NameRingtoneActivity) owner;
+                Intrinsics.checkNotNullParameter(nameRingtoneActivity, "this$0");
+                if (status == TextToSpeech.SUCCESS) {
+                    TextToSpeech textToSpeech = nameRingtoneActivity.tts;
+                    if (textToSpeech != null) {
+                        textToSpeech.setLanguage(Locale.ENGLISH);
                     }
-                    TextToSpeech textToSpeech4 = this$02.tts;
-                    if (textToSpeech4 != null) {
-                        textToSpeech4.setOnUtteranceProgressListener(this$02.callback);
+                    TextToSpeech textToSpeech2 = nameRingtoneActivity.tts;
+                    if (textToSpeech2 != null) {
+                        textToSpeech2.setOnUtteranceProgressListener(nameRingtoneActivity.callback);
                     }
                 }
                 return;

@@ -30,9 +30,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     public final AppCompatActivity owner;
 
-    public TtsProgressListener(AppCompatActivity o, int i) {
-        this.type = i;
-        this.owner = o;
+    public TtsProgressListener(AppCompatActivity owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
@@ -50,28 +50,28 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             Toast.makeText(activity, "Ringtone saved successfully", Toast.LENGTH_SHORT).show();
             activity.finish();
         }
-        int i = this.type;
-        AppCompatActivity o = this.owner;
-        switch (i) {
+        int type = this.type;
+        AppCompatActivity owner = this.owner;
+        switch (type) {
             case 2:
                 return;
             case 0:
 
-                FunnyTextBinding binding = ((FunnyTextActivity) o).binding;
-                Intrinsics.checkNotNull(binding);
-                MaterialButton materialButton = binding.playButton;
-                materialButton.setText("Play");
-                materialButton.setIconResource(R.drawable.ic_play);
+                FunnyTextBinding funnyTextBinding = ((FunnyTextActivity) owner).binding;
+                Intrinsics.checkNotNull(funnyTextBinding);
+                MaterialButton funnyTextPlayButton = funnyTextBinding.playButton;
+                funnyTextPlayButton.setText("Play");
+                funnyTextPlayButton.setIconResource(R.drawable.ic_play);
                 return;
             default:
 
-                NameRingtoneBinding binding2 = ((NameRingtoneActivity) o).binding;
-                Intrinsics.checkNotNull(binding2);
-                MaterialButton materialButton2 = (MaterialButton) binding2.playButton;
+                NameRingtoneBinding nameRingtoneBinding = ((NameRingtoneActivity) owner).binding;
+                Intrinsics.checkNotNull(nameRingtoneBinding);
+                MaterialButton nameRingtonePlayButton = nameRingtoneBinding.playButton;
                 // This screen pads its labels with spaces. Keep them in step with the onStart and
                 // onError labels.
-                materialButton2.setText(" Play ");
-                materialButton2.setIconResource(R.drawable.ic_play);
+                nameRingtonePlayButton.setText(" Play ");
+                nameRingtonePlayButton.setIconResource(R.drawable.ic_play);
                 return;
         }
     }
@@ -86,26 +86,26 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (!"id".equals(utteranceId)) {
             Toast.makeText(owner, "Failed to save ringtone,\nplease try again.", Toast.LENGTH_SHORT).show();
         }
-        int i = this.type;
-        AppCompatActivity o = this.owner;
-        switch (i) {
+        int type = this.type;
+        AppCompatActivity owner = this.owner;
+        switch (type) {
             case 2:
                 return;
             case 0:
 
-                FunnyTextBinding binding = ((FunnyTextActivity) o).binding;
-                Intrinsics.checkNotNull(binding);
-                MaterialButton materialButton = binding.playButton;
-                materialButton.setText("Play");
-                materialButton.setIconResource(R.drawable.ic_play);
+                FunnyTextBinding funnyTextBinding = ((FunnyTextActivity) owner).binding;
+                Intrinsics.checkNotNull(funnyTextBinding);
+                MaterialButton funnyTextPlayButton = funnyTextBinding.playButton;
+                funnyTextPlayButton.setText("Play");
+                funnyTextPlayButton.setIconResource(R.drawable.ic_play);
                 return;
             default:
 
-                NameRingtoneBinding binding2 = ((NameRingtoneActivity) o).binding;
-                Intrinsics.checkNotNull(binding2);
-                MaterialButton materialButton2 = (MaterialButton) binding2.playButton;
-                materialButton2.setText(" Play ");
-                materialButton2.setIconResource(R.drawable.ic_play);
+                NameRingtoneBinding nameRingtoneBinding = ((NameRingtoneActivity) owner).binding;
+                Intrinsics.checkNotNull(nameRingtoneBinding);
+                MaterialButton nameRingtonePlayButton = nameRingtoneBinding.playButton;
+                nameRingtonePlayButton.setText(" Play ");
+                nameRingtonePlayButton.setIconResource(R.drawable.ic_play);
                 return;
         }
     }
@@ -117,27 +117,27 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             owner.runOnUiThread(() -> onStart(utteranceId));
             return;
         }
-        int i = this.type;
-        AppCompatActivity o = this.owner;
-        switch (i) {
+        int type = this.type;
+        AppCompatActivity owner = this.owner;
+        switch (type) {
             case 2:
                 return;
             case 0:
 
-                FunnyTextBinding binding = ((FunnyTextActivity) o).binding;
-                Intrinsics.checkNotNull(binding);
-                MaterialButton materialButton = binding.playButton;
-                materialButton.setText("Pause");
-                materialButton.setIconResource(R.drawable.ic_pause);
+                FunnyTextBinding funnyTextBinding = ((FunnyTextActivity) owner).binding;
+                Intrinsics.checkNotNull(funnyTextBinding);
+                MaterialButton funnyTextPlayButton = funnyTextBinding.playButton;
+                funnyTextPlayButton.setText("Pause");
+                funnyTextPlayButton.setIconResource(R.drawable.ic_pause);
                 return;
             default:
 
-                NameRingtoneBinding binding2 = ((NameRingtoneActivity) o).binding;
-                Intrinsics.checkNotNull(binding2);
-                MaterialButton materialButton2 = (MaterialButton) binding2.playButton;
-                materialButton2.setIconResource(R.drawable.ic_pause);
+                NameRingtoneBinding nameRingtoneBinding = ((NameRingtoneActivity) owner).binding;
+                Intrinsics.checkNotNull(nameRingtoneBinding);
+                MaterialButton nameRingtonePlayButton = nameRingtoneBinding.playButton;
+                nameRingtonePlayButton.setIconResource(R.drawable.ic_pause);
                 // The trailing space matches this screen's label padding.
-                materialButton2.setText("Pause ");
+                nameRingtonePlayButton.setText("Pause ");
                 return;
         }
     }

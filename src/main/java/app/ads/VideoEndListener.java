@@ -21,42 +21,42 @@ public final class VideoEndListener extends VideoController.VideoLifecycleCallba
 
     public final AppCompatActivity owner;
 
-    public VideoEndListener(AppCompatActivity o, int i) {
-        this.type = i;
-        this.owner = o;
+    public VideoEndListener(AppCompatActivity owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
 
     public final void onVideoEnd() {
-        int i = this.type;
-        AppCompatActivity o = this.owner;
-        switch (i) {
+        int type = this.type;
+        AppCompatActivity owner = this.owner;
+        switch (type) {
             case 0:
 
-                FunnyTextActivity this$0 = (FunnyTextActivity) o;
-                Button button = this$0.refresh;
+                FunnyTextActivity funnyTextActivity = (FunnyTextActivity) owner;
+                Button funnyTextRefresh = funnyTextActivity.refresh;
                 // Without a refresh button the method throws instead of updating the status text.
-                if (button != null) {
-                    button.setEnabled(true);
-                    TextView textView = this$0.videoStatusText;
+                if (funnyTextRefresh != null) {
+                    funnyTextRefresh.setEnabled(true);
+                    TextView videoStatusText = funnyTextActivity.videoStatusText;
                     // Assumes the status view exists once refresh does. Both are assigned in
                     // AdInitListener.
-                    Intrinsics.checkNotNull(textView);
-                    textView.setText("Video status: Video playback has ended.");
+                    Intrinsics.checkNotNull(videoStatusText);
+                    videoStatusText.setText("Video status: Video playback has ended.");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("refresh");
                 throw null;
             default:
 
-                HomeActMNR this$02 = (HomeActMNR) o;
-                Button button2 = this$02.refresh;
-                if (button2 != null) {
-                    button2.setEnabled(true);
-                    TextView textView2 = this$02.videoStatusText;
-                    Intrinsics.checkNotNull(textView2);
-                    textView2.setText("Video status: Video playback has ended.");
+                HomeActMNR homeActivity = (HomeActMNR) owner;
+                Button homeRefresh = homeActivity.refresh;
+                if (homeRefresh != null) {
+                    homeRefresh.setEnabled(true);
+                    TextView videoStatusText = homeActivity.videoStatusText;
+                    Intrinsics.checkNotNull(videoStatusText);
+                    videoStatusText.setText("Video status: Video playback has ended.");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("refresh");

@@ -56,11 +56,11 @@ public final class AudioCutter {
         try (InputStream in = new FileInputStream(file)) {
             int done = 0;
             while (done < data.length) {
-                int n = in.read(data, done, data.length - done);
-                if (n < 0) {
+                int count = in.read(data, done, data.length - done);
+                if (count < 0) {
                     break;
                 }
-                done += n;
+                done += count;
             }
         }
         int pos = skipId3v2(data);
@@ -106,22 +106,22 @@ public final class AudioCutter {
      * there are no valid header.
      */
     static int frameLength(byte[] data, int pos) {
-        int b1 = data[pos + 1] & 0xff;
-        int b2 = data[pos + 2] & 0xff;
-        if ((data[pos] & 0xff) != 0xff || (b1 & 0xe0) != 0xe0) {
+        int versionByte = data[pos + 1] & 0xff;
+        int rateByte = data[pos + 2] & 0xff;
+        if ((data[pos] & 0xff) != 0xff || (versionByte & 0xe0) != 0xe0) {
             return -1;
         }
-        int version = (b1 >> 3) & 3;
-        int layer = (b1 >> 1) & 3;
-        int bitrateIndex = b2 >> 4;
-        int rateIndex = (b2 >> 2) & 3;
+        int version = (versionByte >> 3) & 3;
+        int layer = (versionByte >> 1) & 3;
+        int bitrateIndex = rateByte >> 4;
+        int rateIndex = (rateByte >> 2) & 3;
         if (version == 1 || layer != 1 || bitrateIndex == 0 || bitrateIndex == 15 || rateIndex == 3) {
             return -1;
         }
         boolean mpeg1 = version == 3;
         int bitrate = (mpeg1 ? BITRATES_MPEG1 : BITRATES_MPEG2)[bitrateIndex];
         int rate = sampleRateOf(version, rateIndex);
-        int padding = (b2 >> 1) & 1;
+        int padding = (rateByte >> 1) & 1;
         return (mpeg1 ? 144000 : 72000) * bitrate / rate + padding;
     }
 
@@ -132,9 +132,9 @@ public final class AudioCutter {
     }
 
     private void addFrame(byte[] data, int pos, int len) {
-        int b1 = data[pos + 1] & 0xff;
-        int b2 = data[pos + 2] & 0xff;
-        int version = (b1 >> 3) & 3;
+        int versionByte = data[pos + 1] & 0xff;
+        int rateByte = data[pos + 2] & 0xff;
+        int version = (versionByte >> 3) & 3;
         boolean mpeg1 = version == 3;
         if (numFrames == frameOffsets.length) {
             int size = numFrames * 2;
@@ -143,7 +143,7 @@ public final class AudioCutter {
             frameGains = Arrays.copyOf(frameGains, size);
         }
         if (numFrames == 0) {
-            sampleRate = sampleRateOf(version, (b2 >> 2) & 3);
+            sampleRate = sampleRateOf(version, (rateByte >> 2) & 3);
             samplesPerFrame = mpeg1 ? 1152 : 576;
         }
         frameOffsets[numFrames] = pos;
@@ -188,8 +188,8 @@ public final class AudioCutter {
     private static int readBits(byte[] data, int bit, int count) {
         int value = 0;
         for (int i = 0; i < count; i++) {
-            int b = bit + i;
-            value = (value << 1) | ((data[b >> 3] >> (7 - (b & 7))) & 1);
+            int at = bit + i;
+            value = (value << 1) | ((data[at >> 3] >> (7 - (at & 7))) & 1);
         }
         return value;
     }

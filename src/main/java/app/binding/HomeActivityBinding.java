@@ -7,8 +7,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of activity_home (also named bindings.ActivityHomeBinding): the root drawer, the ad
- * container, the main frame and the four feature buttons.
+ * View binding of activity_home: the root drawer, the ad container, the main frame and the four
+ * feature buttons.
  */
 public final class HomeActivityBinding implements ViewBinding {
     public final DrawerLayout rootView;

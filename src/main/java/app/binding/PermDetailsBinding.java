@@ -6,8 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of activity_perm_details (also named screens.PermDetailsBinding): the root and
- * the button that asks for the permission.
+ * View binding of activity_perm_details: the root and the button that asks for the permission.
  */
 public final class PermDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -28,12 +28,12 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (editor.isPlaying) {
                     // Rewinds 5000 ms but never before playStartMsec. For example, at 7000 with a
                     // start of 4000 it seeks to 4000, not 2000.
-                    int currentPosition = editor.player.getCurrentPosition() - 5000;
-                    int i = editor.playStartMsec;
-                    if (currentPosition < i) {
-                        currentPosition = i;
+                    int seekPosition = editor.player.getCurrentPosition() - 5000;
+                    int startMsec = editor.playStartMsec;
+                    if (seekPosition < startMsec) {
+                        seekPosition = startMsec;
                     }
-                    editor.player.seekTo(currentPosition);
+                    editor.player.seekTo(seekPosition);
                     return;
                 }
                 editor.startMarker.requestFocus();
@@ -43,12 +43,12 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (editor.isPlaying) {
                     // The forward skip is capped at playEndMsec, so it never passes the selection
                     // end.
-                    int currentPosition2 = editor.player.getCurrentPosition() + 5000;
-                    int i2 = editor.playEndMsec;
-                    if (currentPosition2 > i2) {
-                        currentPosition2 = i2;
+                    int seekPosition = editor.player.getCurrentPosition() + 5000;
+                    int endMsec = editor.playEndMsec;
+                    if (seekPosition > endMsec) {
+                        seekPosition = endMsec;
                     }
-                    editor.player.seekTo(currentPosition2);
+                    editor.player.seekTo(seekPosition);
                     return;
                 }
                 editor.endMarker.requestFocus();

@@ -1,7 +1,5 @@
 package app.editor;
 
-import android.net.Uri;
-
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP;
 
 /**
@@ -22,7 +20,6 @@ public final class EditorRunnable implements Runnable {
         RingtoneEditorAct_MPP editor = this.activity;
         switch (this.type) {
             case 0:
-                Uri uri = RingtoneEditorAct_MPP.ringtoneUri;
                 editor.updateDisplay();
                 return;
             case 1:

@@ -17,7 +17,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Every listener variant resets the play button the same way.
-        String str = MP_PlayerAct_MPP.fileName;
         // The icon changes only once the player has actually stopped, so a track that is already
         // playing again keeps its pause icon.
         if (!mediaPlayer.isPlaying()) {

@@ -58,7 +58,6 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 activity.mediaPlayer = new MediaPlayer();
                 try {
                     Uri fileUri = Uri.fromFile(new File(MP_PlayerAct_MPP.filePath));
-                    Uri.parse(fileUri + MP_PlayerAct_MPP.fileName);
                     // MediaPlayer.create returns null if the file can't be opened; start then
                     // throws, the catch below takes it, and the icon is left unchanged.
                     // The player built above is released before create's takes its place.
@@ -93,10 +92,10 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             "\n\n(Shared via - " + applicationContext.getResources().getString(R.string.app_name)
                             + ")\n\nhttps://play.google.com/store/apps/details?id="
                             + applicationContext.getPackageName());
-                    // Flag 1 grants the receiver read access to the stream URI. NEW_TASK
-                    // (0x10000000) is needed because the activity is started from the application
+                    // The read grant lets the receiver open the stream URI. NEW_TASK is needed
+                    // because the activity is started from the application
                     // context rather than an activity.
-                    intent.addFlags(1).addFlags(67108864).addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("android.intent.extra.STREAM", uri);
                     applicationContext.startActivity(intent);
                     Log.d("TAG", "onClick: ");

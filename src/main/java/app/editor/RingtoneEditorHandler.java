@@ -36,15 +36,15 @@ public final class RingtoneEditorHandler extends Handler {
                 switch (message.arg1) {
                     case R.id.button_make_default:
                         try {
-                            // Type 1 is RingtoneManager.TYPE_RINGTONE. Changing the default needs
+                            // Changing the default needs
                             // the write-settings permission, so any failure is reported as a
                             // permission problem.
-                            RingtoneManager.setActualDefaultRingtoneUri(editor, 1, RingtoneEditorAct_MPP.ringtoneUri);
-                            Toast.makeText(editor, R.string.default_ringtone_success_msg, 0).show();
+                            RingtoneManager.setActualDefaultRingtoneUri(editor, RingtoneManager.TYPE_RINGTONE, RingtoneEditorAct_MPP.ringtoneUri);
+                            Toast.makeText(editor, R.string.default_ringtone_success_msg, Toast.LENGTH_SHORT).show();
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Toast.makeText(editor, "Please enable permission", 0).show();
+                            Toast.makeText(editor, "Please enable permission", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case R.id.button_share:
@@ -53,31 +53,30 @@ public final class RingtoneEditorHandler extends Handler {
                         intent.putExtra("android.intent.extra.STREAM", RingtoneEditorAct_MPP.ringtoneUri);
                         intent.setType("audio/*");
                         intent.putExtra("android.intent.extra.TEXT", "\n\n(Shared via - " + editor.getResources().getString(R.string.app_name) + ")\n\nhttps://play.google.com/store/apps/details?id=" + editor.getPackageName());
-                        // Flag 1 grants the chosen app read access to the shared URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         editor.startActivity(Intent.createChooser(intent, "Share via"));
                         return;
                     default:
                         return;
                 }
             default:
-                CharSequence charSequence = (CharSequence) message.obj;
+                CharSequence title = (CharSequence) message.obj;
                 editor.newFileKind = message.arg1;
-                String str = editor.extension;
+                String extension = editor.extension;
                 String dirPath = editor.getFilesDir().getAbsolutePath();
                 // This timestamp name is kept when the directory can't be created or all 100
                 // title-based names are taken.
                 String outputPath = new File(editor.getFilesDir(), System.currentTimeMillis() + ".mp3").getAbsolutePath();
-                File file = new File(dirPath);
-                if (file.exists() || file.mkdirs()) {
-                    StringBuilder sb = new StringBuilder();
+                File dir = new File(dirPath);
+                if (dir.exists() || dir.mkdirs()) {
+                    StringBuilder safeName = new StringBuilder();
                     // Each character that is not a letter or digit becomes "_". For example, "My
                     // Tone!" becomes "My_Tone_".
-                    for (int i = 0; i < charSequence.length(); i++) {
-                        if (Character.isLetterOrDigit(charSequence.charAt(i))) {
-                            sb.append(charSequence.charAt(i));
+                    for (int i = 0; i < title.length(); i++) {
+                        if (Character.isLetterOrDigit(title.charAt(i))) {
+                            safeName.append(title.charAt(i));
                         } else {
-                            sb.append("_");
+                            safeName.append("_");
                         }
                     }
                     // Look for a name that no file uses yet.
@@ -91,11 +90,11 @@ public final class RingtoneEditorHandler extends Handler {
                         StringBuilder nameBuilder = new StringBuilder();
                         nameBuilder.append(dirPath);
                         nameBuilder.append("/");
-                        nameBuilder.append((Object) sb);
+                        nameBuilder.append(safeName);
                         if (attempt > 0) {
                             nameBuilder.append(attempt);
                         }
-                        nameBuilder.append(str);
+                        nameBuilder.append(extension);
                         String candidate = nameBuilder.toString();
                         try {
                             // Opening for read succeeds only if the file exists, so a successful
@@ -121,7 +120,7 @@ public final class RingtoneEditorHandler extends Handler {
                 int startFrame = editor.waveformView.secondsToFrames(startSeconds);
                 int endFrame = editor.waveformView.secondsToFrames(endSeconds);
                 editor.progressDialog = new ProgressDialog(editor);
-                editor.progressDialog.setProgressStyle(0);
+                editor.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 editor.progressDialog.setTitle(R.string.pd_dialog_saving);
                 editor.progressDialog.setIndeterminate(true);
                 // The dialog can't be cancelled. The save thread dismisses it on both success and
@@ -129,7 +128,7 @@ public final class RingtoneEditorHandler extends Handler {
                 editor.progressDialog.setCancelable(false);
                 editor.progressDialog.show();
                 // The duration is rounded to the nearest second. For example, 12.6 s becomes 13.
-                new SaveRingtoneThread(editor, outputPath, startFrame, endFrame, charSequence, (int) ((endSeconds - startSeconds) + 0.5d)).start();
+                new SaveRingtoneThread(editor, outputPath, startFrame, endFrame, title, (int) ((endSeconds - startSeconds) + 0.5d)).start();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
@@ -12,10 +13,10 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Progress is used directly as the music stream's index (stream 3), so the bar's max has
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress is used directly as the music stream's index, so the bar's max has
         // to match that stream's max volume. Flag 0 shows no system volume UI.
-        this.activity.audioManager.setStreamVolume(3, i, 0);
+        this.activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.extraction;
 
+import android.util.Log;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.inject.ValueSource;
@@ -30,7 +32,7 @@ public final class Extractor {
     }
 
     public void onTaskFailed(int sessionId, Exception error) {
-        LOG.log(6, "Session %s failed: %s", new Object[]{sessionId, error});
+        LOG.log(Log.ERROR, "Session %s failed: %s", sessionId, error);
     }
 
     public interface TaskQueue {

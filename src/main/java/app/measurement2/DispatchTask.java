@@ -1,12 +1,15 @@
 package app.measurement2;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Message;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -19,7 +22,6 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.MP_PlayerAct_MPP;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP;
 import app.auth.AuthListeners;
-import app.measurement2.Checks;
 import app.dialogs.SaveOptionsDialog;
 import app.dispatch.DispatchCallable;
 import app.dispatch.InterceptorBridge;
@@ -169,7 +171,7 @@ public final class DispatchTask implements Runnable {
                 MeasurementService.checkComponent(store);
                 store.prepare();
                 // Zero means no first-run time was ever stored. Once set, later runs keep the
-                // original value.
+                // stored value.
                 if (service.servicePrefs.firstRunTime.getValue() == 0L) {
                     PrefLong firstRunTime = service.servicePrefs.firstRunTime;
                     firstRunTime.setValue(System.currentTimeMillis());
@@ -207,7 +209,7 @@ public final class DispatchTask implements Runnable {
                     Extractor extractor = extractionService.extractor;
                     ValueSource callbackSource = extractor.callbackSource;
                     TaggedLogger logger = Extractor.LOG;
-                    logger.log(3, "Run extractor loop", new Object[0]);
+                    logger.log(Log.DEBUG, "Run extractor loop");
                     AtomicBoolean looping = extractor.looping;
                     // compareAndSet lets only one thread run the loop. A concurrent caller skips
                     // it and logs below.
@@ -219,7 +221,7 @@ public final class DispatchTask implements Runnable {
                             try {
                                 task = extractor.taskQueue.next();
                             } catch (ExtractionException error) {
-                                logger.log(6, "Error while getting next extraction task: %s", new Object[]{error.getMessage()});
+                                logger.log(Log.ERROR, "Error while getting next extraction task: %s", error.getMessage());
                                 int sessionId = error.sessionId;
                                 // A negative session id has no session to fail, so the error is
                                 // only logged.
@@ -248,10 +250,10 @@ public final class DispatchTask implements Runnable {
                                 } else if (task instanceof CleanupTask) {
                                     extractor.cleaner.handle((CleanupTask) task);
                                 } else {
-                                    logger.log(6, "Unknown task type: %s", new Object[]{task.getClass().getName()});
+                                    logger.log(Log.ERROR, "Unknown task type: %s", task.getClass().getName());
                                 }
                             } catch (Exception failure) {
-                                logger.log(6, "Error during extraction task: %s", new Object[]{failure.getMessage()});
+                                logger.log(Log.ERROR, "Error during extraction task: %s", failure.getMessage());
                                 ((ExtractionCallback) ((CachedSource) callbackSource).get()).onSessionFailed(task.sessionId);
                                 extractor.onTaskFailed(task.sessionId, failure);
                             }
@@ -259,7 +261,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // Reached only when compareAndSet failed, because the loop itself always exits
                     // by returning.
-                    logger.log(5, "runLoop already looping; return", new Object[0]);
+                    logger.log(Log.WARN, "runLoop already looping; return");
                 }
                 return;
             }
@@ -286,8 +288,8 @@ public final class DispatchTask implements Runnable {
                 return;
             case 8: {
                 // With no signed-in user the refresh is skipped.
-                FirebaseAuth instance = FirebaseAuth.getInstance(FirebaseApp.getInstance((String) this.payload));
-                FirebaseUser user = instance.getCurrentUser();
+                FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance((String) this.payload));
+                FirebaseUser user = auth.getCurrentUser();
                 if (user != null) {
                     Task task = user.getIdToken(true);
                     TokenRefresher.LOG.debug("Token refreshing started");
@@ -297,15 +299,15 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 9: {
-                AuthListeners firebaseAuth = (AuthListeners) this.payload;
-                Iterator iterator = firebaseAuth.idTokenListeners.iterator();
-                if (iterator.hasNext()) {
-                    TypeChecks.check(iterator.next());
+                AuthListeners listeners = (AuthListeners) this.payload;
+                Iterator idTokenIterator = listeners.idTokenListeners.iterator();
+                if (idTokenIterator.hasNext()) {
+                    TypeChecks.check(idTokenIterator.next());
                     throw null;
                 }
-                Iterator listenerIterator = firebaseAuth.authStateListeners.iterator();
-                if (listenerIterator.hasNext()) {
-                    TypeChecks.check(listenerIterator.next());
+                Iterator authStateIterator = listeners.authStateListeners.iterator();
+                if (authStateIterator.hasNext()) {
+                    TypeChecks.check(authStateIterator.next());
                     throw null;
                 }
                 return;
@@ -335,10 +337,10 @@ public final class DispatchTask implements Runnable {
                     final ContentValues contentValues = new ContentValues();
                     contentValues.put("_data", outPath);
                     contentValues.put("title", title.toString());
-                    contentValues.put("_size", (Long) length);
+                    contentValues.put("_size", length);
                     contentValues.put("mime_type", "audio/mpeg");
                     contentValues.put("artist", artistName);
-                    contentValues.put("duration", (Integer) duration);
+                    contentValues.put("duration", duration);
                     // soundType 3 is ringtone, 2 notification, 1 alarm and 0 music. For values 0
                     // to 3, exactly one of these flags is true.
                     contentValues.put("is_ringtone", (activity.soundType == 3));
@@ -348,16 +350,16 @@ public final class DispatchTask implements Runnable {
                     // The row goes into MediaStore; make-default, share and the result use its Uri.
                     RingtoneEditorAct_MPP.ringtoneUri = activity.addToMediaStore(outPath, contentValues);
                     RingtoneEditorAct_MPP.resultUri = RingtoneEditorAct_MPP.ringtoneUri;
-                    // The result is set before any UI step, so the caller gets RESULT_OK (-1) even
+                    // The result is set before any UI step, so the caller gets RESULT_OK even
                     // if the activity finishes below.
-                    activity.setResult(-1, new Intent().setData(RingtoneEditorAct_MPP.resultUri));
-                    final SharedPreferences preferences = activity.getPreferences(0);
+                    activity.setResult(Activity.RESULT_OK, new Intent().setData(RingtoneEditorAct_MPP.resultUri));
+                    final SharedPreferences preferences = activity.getPreferences(Context.MODE_PRIVATE);
                     // commit writes the counter synchronously. A missing key counts as 0, so the
                     // first success stores 1.
                     final int successCount = preferences.getInt("success_count", 0);
-                    final SharedPreferences.Editor edit = preferences.edit();
-                    edit.putInt("success_count", successCount + 1);
-                    edit.commit();
+                    final SharedPreferences.Editor editor = preferences.edit();
+                    editor.putInt("success_count", successCount + 1);
+                    editor.commit();
                     // A closing activity gets no toast, dialog or navigation.
                     if (activity.closing) {
                         return;

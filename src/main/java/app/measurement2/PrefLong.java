@@ -2,8 +2,6 @@ package app.measurement2;
 
 import android.content.SharedPreferences;
 
-import app.measurement2.Checks;
-
 /**
  * A long stored in SharedPreferences under a non-empty key, falling back to defaultValue when the
  * key is absent.

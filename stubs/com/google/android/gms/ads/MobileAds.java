@@ -36,8 +36,8 @@ public class MobileAds {
                 return 0;
             }
         };
-        Map<String, AdapterStatus> map = Collections.singletonMap(MobileAds.class.getName(), status);
-        InitializationStatus initializationStatus = () -> map;
+        Map<String, AdapterStatus> statusMap = Collections.singletonMap(MobileAds.class.getName(), status);
+        InitializationStatus initializationStatus = () -> statusMap;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(initializationStatus));
         }

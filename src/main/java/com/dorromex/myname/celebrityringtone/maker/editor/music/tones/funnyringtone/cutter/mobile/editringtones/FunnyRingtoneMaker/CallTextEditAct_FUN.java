@@ -21,8 +21,8 @@ public class CallTextEditAct_FUN extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fun_edit_name);
 
-        btnOk = (View) findViewById(R.id.btn_ok);
-        btnClose = (View) findViewById(R.id.btn_cancel);
+        btnOk = findViewById(R.id.btn_ok);
+        btnClose = findViewById(R.id.btn_cancel);
         editText = (EditText) findViewById(R.id.edit_addname);
 
         btnOk.setOnClickListener(new View.OnClickListener() {

@@ -190,15 +190,15 @@ public class CelebAct_FUN extends Activity {
         public View getView(final int position, View convertView, ViewGroup parent) {
             // A new row is inflated on every call and convertView is never reused, so each row's
             // listener keeps its own position.
-            View mView = getLayoutInflater().inflate(R.layout.fun_cust_listview, null);
-            RadioButton text = mView.findViewById(R.id.radioButton);
-            text.setText(STRING_TEXT[position]);
+            View row = getLayoutInflater().inflate(R.layout.fun_cust_listview, null);
+            RadioButton radioButton = row.findViewById(R.id.radioButton);
+            radioButton.setText(STRING_TEXT[position]);
             // The checked state is derived only from selectedPosition, so after a refresh exactly
             // one row is checked.
-            text.setChecked(position == selectedPosition);
-            text.setTag(position);
-            text.setSelected(false);
-            text.setOnClickListener(new View.OnClickListener() {
+            radioButton.setChecked(position == selectedPosition);
+            radioButton.setTag(position);
+            radioButton.setSelected(false);
+            radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The tag holds the same value as position.
@@ -212,7 +212,7 @@ public class CelebAct_FUN extends Activity {
                 }
             });
 
-            return mView;
+            return row;
         }
     }
 

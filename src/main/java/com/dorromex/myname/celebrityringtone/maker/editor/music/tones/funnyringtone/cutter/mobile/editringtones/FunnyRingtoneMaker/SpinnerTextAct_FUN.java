@@ -137,7 +137,7 @@ public class SpinnerTextAct_FUN extends Activity {
     }
 
     /**
-     * Converts pixels to dp. Despite its name, widthPixels holds the density. For example, 1080 px
+     * Converts pixels to dp. For example, 1080 px
      * at density 3.0 gives an adaptive banner 360 dp wide.
      */
     private com.google.android.gms.ads.AdSize getAdSize() {
@@ -145,13 +145,13 @@ public class SpinnerTextAct_FUN extends Activity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = adContainerView_am_spin_txt.getWidth();
 
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
 
         return com.google.android.gms.ads.AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
     }
@@ -199,30 +199,29 @@ public class SpinnerTextAct_FUN extends Activity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View convertView, ViewGroup parent) {
 
             // A fresh row is inflated on every call and convertView is not reused, so no checked
             // state carries over between rows.
-            View root = getLayoutInflater().inflate(R.layout.fun_spinner_list, null);
-            final RadioButton item = (RadioButton) root.findViewById(R.id.spinner_radioButton);
-            item.setText(SPINNERTEXT[i]);
-            item.setChecked(i == selectedPosition);
-            item.setTag(Integer.valueOf(i));
-            item.setSelected(false);
-            item.setSelected(false);
-            root.setTag(Integer.valueOf(i));
+            View row = getLayoutInflater().inflate(R.layout.fun_spinner_list, null);
+            final RadioButton radioButton = (RadioButton) row.findViewById(R.id.spinner_radioButton);
+            radioButton.setText(SPINNERTEXT[position]);
+            radioButton.setChecked(position == selectedPosition);
+            radioButton.setTag(position);
+            radioButton.setSelected(false);
+            row.setTag(position);
 
-            item.setOnClickListener(new View.OnClickListener() {
+            radioButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // Updating the index and refreshing the list leaves exactly one row checked.
                     selectedPosition = (Integer) v.getTag();
@@ -230,7 +229,7 @@ public class SpinnerTextAct_FUN extends Activity {
 
                     // Stores the chosen text under "suffix_bt" in the private "prefs" file. apply
                     // writes in the background, but reads in this process see the value at once.
-                    getSharedPreferences("prefs", 0).edit().putString("suffix_bt", SPINNERTEXT[i]).apply();
+                    getSharedPreferences("prefs", MODE_PRIVATE).edit().putString("suffix_bt", SPINNERTEXT[position]).apply();
                     startActivity(new Intent(getApplicationContext(), FunnyCustomTextRTAct_FUN.class));
                     // Finishing removes this list from the back stack, so back from the next
                     // screen skips it.
@@ -239,7 +238,7 @@ public class SpinnerTextAct_FUN extends Activity {
                 }
             });
 
-            return root;
+            return row;
         }
     }
 

@@ -18,42 +18,42 @@ public class AudioManagerUtils {
     public static Vector<MusicFileDO> getAllAudioFiles(Context context) {
         Vector<MusicFileDO> musicFilesVector = new Vector<>();
         try {
-            Cursor cur = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-            if (cur != null) {
-                if (cur.moveToFirst()) {
+            Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
                     // Column indices are looked up once, outside the row loop.
-                    int titleColumn = cur.getColumnIndex(MediaStore.Audio.Media.TITLE);
-                    int idColumn = cur.getColumnIndex(MediaStore.Audio.Media._ID);
-                    int artistColumn = cur.getColumnIndex(MediaStore.Audio.Media.ARTIST);
-                    int songPath = cur.getColumnIndex(MediaStore.Audio.Media.DATA);
-                    int albumNameColumn = cur.getColumnIndex(MediaStore.Audio.Media.ALBUM);
+                    int titleColumn = cursor.getColumnIndex(MediaStore.Audio.Media.TITLE);
+                    int idColumn = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+                    int artistColumn = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
+                    int pathColumn = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+                    int albumNameColumn = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM);
 
-                    int is_alarm = cur.getColumnIndex(MediaStore.Audio.Media.IS_ALARM);
-                    int is_music = cur.getColumnIndex(MediaStore.Audio.Media.IS_MUSIC);
-                    int is_notification = cur.getColumnIndex(MediaStore.Audio.Media.IS_NOTIFICATION);
-                    int is_ringtone = cur.getColumnIndex(MediaStore.Audio.Media.IS_RINGTONE);
+                    int isAlarmColumn = cursor.getColumnIndex(MediaStore.Audio.Media.IS_ALARM);
+                    int isMusicColumn = cursor.getColumnIndex(MediaStore.Audio.Media.IS_MUSIC);
+                    int isNotificationColumn = cursor.getColumnIndex(MediaStore.Audio.Media.IS_NOTIFICATION);
+                    int isRingtoneColumn = cursor.getColumnIndex(MediaStore.Audio.Media.IS_RINGTONE);
 
                     MusicFileDO musicfileDO;
 
                     do {
                         musicfileDO = new MusicFileDO();
-                        long thisId = cur.getLong(idColumn);
-                        String thisTitle = cur.getString(titleColumn);
-                        String artisName = cur.getString(artistColumn);
-                        String thisDataPath = cur.getString(songPath);
-                        String albumName = cur.getString(albumNameColumn);
+                        long thisId = cursor.getLong(idColumn);
+                        String thisTitle = cursor.getString(titleColumn);
+                        String artistName = cursor.getString(artistColumn);
+                        String thisDataPath = cursor.getString(pathColumn);
+                        String albumName = cursor.getString(albumNameColumn);
                         // Concatenating with "" turns a null column into the text "null", so no
                         // field is ever null.
                         musicfileDO.fileId = "" + thisId;
                         musicfileDO.fileName = "" + thisTitle;
-                        musicfileDO.fileArtistName = "" + artisName;
+                        musicfileDO.fileArtistName = "" + artistName;
                         musicfileDO.fileAlbumName = "" + albumName;
                         musicfileDO.filePath = "" + thisDataPath;
 
-                        String isAlarm = cur.getString(is_alarm);
-                        String isMusic = cur.getString(is_music);
-                        String isNotification = cur.getString(is_notification);
-                        String isRing = cur.getString(is_ringtone);
+                        String isAlarm = cursor.getString(isAlarmColumn);
+                        String isMusic = cursor.getString(isMusicColumn);
+                        String isNotification = cursor.getString(isNotificationColumn);
+                        String isRing = cursor.getString(isRingtoneColumn);
                         // A row is dropped entirely if any of the four type flags is null.
                         if (isAlarm != null && isMusic != null && isNotification != null && isRing != null) {
                             // The order sets precedence: alarm, then music, notification,
@@ -70,9 +70,9 @@ public class AudioManagerUtils {
                             }
                             musicFilesVector.add(musicfileDO);
                         }
-                    } while (cur.moveToNext());
+                    } while (cursor.moveToNext());
                 }
-                cur.close();
+                cursor.close();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -162,9 +162,9 @@ public class MusicListAct_MPP extends Activity {
                 public boolean onQueryTextChange(String newText) {
                     // Every change refilters from the full list. Empty text matches every file,
                     // which restores the whole list.
-                    Vector<MusicFileDO> listX = filterList(newText.toString());
-                    if (listX != null && myDataAdapter != null) {
-                        myDataAdapter.refreshList(listX);
+                    Vector<MusicFileDO> filtered = filterList(newText);
+                    if (filtered != null && myDataAdapter != null) {
+                        myDataAdapter.refreshList(filtered);
                     }
 
                     // Returning false leaves the SearchView's default handling in place.
@@ -184,13 +184,13 @@ public class MusicListAct_MPP extends Activity {
      * Case-insensitive substring match on fileName that keeps the sorted order of the source.
      * Never returns null, and returns an empty list if the source is null or empty.
      */
-    Vector<MusicFileDO> filterList(String nameStr) {
+    Vector<MusicFileDO> filterList(String query) {
         Vector<MusicFileDO> filterVector = new Vector<>();
-        int textLength = nameStr.length();
+        int textLength = query.length();
         if (musicFilesVector != null && musicFilesVector.size() > 0) {
             for (MusicFileDO musicfileDO : musicFilesVector) {
                 if ((textLength <= musicfileDO.fileName.length())
-                        && (musicfileDO.fileName.toLowerCase().contains(nameStr.toString().toLowerCase()))) {
+                        && (musicfileDO.fileName.toLowerCase().contains(query.toLowerCase()))) {
                     filterVector.add(musicfileDO);
                 }
             }
@@ -206,8 +206,8 @@ public class MusicListAct_MPP extends Activity {
     public void sortList() {
         class CustomComparator implements Comparator<MusicFileDO> {
             @Override
-            public int compare(MusicFileDO o1, MusicFileDO o2) {
-                return o1.fileName.toLowerCase().compareTo(o2.fileName.toLowerCase());
+            public int compare(MusicFileDO first, MusicFileDO second) {
+                return first.fileName.toLowerCase().compareTo(second.fileName.toLowerCase());
             }
         }
         Collections.sort(musicFilesVector, new CustomComparator());
@@ -237,13 +237,13 @@ public class MusicListAct_MPP extends Activity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = adContainerView_am_musiclist.getWidth();
 
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
 
         return com.google.android.gms.ads.AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
     }
@@ -283,7 +283,7 @@ public class MusicListAct_MPP extends Activity {
      * when context or permissions is null. It returns false at the first permission not granted.
      */
     public static boolean hasPermissions(MusicListAct_MPP context, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;

@@ -14,19 +14,19 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 import java.io.File;
 
 class Util_mp {
-    static void shareFile(Context c, String path) {
+    static void shareFile(Context context, String path) {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("audio/*");
-        File sharefie = new File(path);
-        Uri shareUri = Uri.fromFile(sharefie);
+        File file = new File(path);
+        Uri shareUri = Uri.fromFile(file);
         // The share text carries the app name and a store link built from this package name, so it
         // follows any package rename.
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, "\n\n" + "(Shared via - " + c.getResources().getString(R.string.app_name) + ")" + "\n\n" + "https://play.google.com/store/apps/details?id=" + c.getPackageName());
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "\n\n" + "(Shared via - " + context.getResources().getString(R.string.app_name) + ")" + "\n\n" + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         sharingIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
         // NEW_TASK lets this start from a Context that is not an Activity.
-        c.startActivity(Intent.createChooser(sharingIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(Intent.createChooser(sharingIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Log.d("TAG", "onClick: ");
 
     }
@@ -35,10 +35,10 @@ class Util_mp {
      * Inserts a MediaStore audio row flagged only as a ringtone, then makes that row the system
      * default ringtone.
      */
-    static void setAsRing(Context c, String path, String name) {
-        File dielcreatio = new File(path);
+    static void setAsRing(Context context, String path, String name) {
+        File ringtoneFile = new File(path);
         ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, dielcreatio.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
         values.put(MediaStore.Audio.Media.ARTIST, "Mp Cutter");
@@ -49,11 +49,11 @@ class Util_mp {
 
         // getContentUriForPath picks the external audio table when the path lies under external
         // storage and the internal table otherwise.
-        Uri nuri = MediaStore.Audio.Media.getContentUriForPath((dielcreatio).getAbsolutePath());
-        Uri gfds = c.getContentResolver().insert(nuri, values);
+        Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath());
+        Uri ringtoneUri = context.getContentResolver().insert(contentUri, values);
         // A failed insert returns null; the default ringtone is then left as it was.
-        if (gfds != null) {
-            RingtoneManager.setActualDefaultRingtoneUri(c, RingtoneManager.TYPE_RINGTONE, gfds);
+        if (ringtoneUri != null) {
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
         }
     }
 }

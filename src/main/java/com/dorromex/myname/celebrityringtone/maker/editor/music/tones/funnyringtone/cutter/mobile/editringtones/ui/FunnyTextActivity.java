@@ -187,72 +187,72 @@ public final class FunnyTextActivity extends AppCompatActivity {
 
         // The layout is inflated without a parent (null, false), so the root is attached only by
         // setContentView below.
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        View content = getLayoutInflater().inflate(R.layout.activity_funny_text, null, false);
         // Each step sets id before its lookup. The first lookup that returns null leaves id naming
         // that view for the exception at the end.
         int id = R.id.adLayout;
         // Some views are only null-checked here: adLayout, adView, clearbtn, cmiSndTxt,
         // ctm_cardcon, ctm_conts, nstlinee and textvvnn. They must exist in the layout but are not
         // kept in the binding.
-        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adLayout)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.adLayout)) != null) {
             id = R.id.adView;
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.adView)) != null) {
                 id = R.id.clearbtn;
-                if (((Button) ViewBindings.findChildViewById(inflate, R.id.clearbtn)) != null) {
+                if (((Button) ViewBindings.findChildViewById(content, R.id.clearbtn)) != null) {
                     id = R.id.cmiSndTxt;
-                    if (((CheckBox) ViewBindings.findChildViewById(inflate, R.id.cmiSndTxt)) != null) {
+                    if (((CheckBox) ViewBindings.findChildViewById(content, R.id.cmiSndTxt)) != null) {
                         id = R.id.cmi_sndtxtLaout;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.cmi_sndtxtLaout);
-                        if (textInputLayout != null) {
+                        TextInputLayout suffixLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.cmi_sndtxtLaout);
+                        if (suffixLayout != null) {
                             id = R.id.ctm_callphrze;
-                            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.ctm_callphrze);
-                            if (materialAutoCompleteTextView != null) {
+                            MaterialAutoCompleteTextView callPhraseDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(content, R.id.ctm_callphrze);
+                            if (callPhraseDropdown != null) {
                                 id = R.id.ctm_cardcon;
-                                if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.ctm_cardcon)) != null) {
+                                if (((MaterialCardView) ViewBindings.findChildViewById(content, R.id.ctm_cardcon)) != null) {
                                     id = R.id.ctm_conts;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ctm_conts)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.ctm_conts)) != null) {
                                         id = R.id.ctm_frame;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ctm_frame);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.ctm_frame);
                                         if (frameLayout != null) {
                                             id = R.id.ctm_tetedt;
-                                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.ctm_tetedt);
-                                            if (textInputEditText != null) {
+                                            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(content, R.id.ctm_tetedt);
+                                            if (nameInput != null) {
                                                 id = R.id.ctm_textLaout;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.ctm_textLaout);
-                                                if (textInputLayout2 != null) {
+                                                TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.ctm_textLaout);
+                                                if (nameLayout != null) {
                                                     id = R.id.generatebtn;
-                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.generatebtn);
-                                                    if (materialButton != null) {
+                                                    MaterialButton playButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.generatebtn);
+                                                    if (playButton != null) {
                                                         id = R.id.greetnghinttxt;
-                                                        MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.greetnghinttxt);
-                                                        if (materialAutoCompleteTextView2 != null) {
+                                                        MaterialAutoCompleteTextView greetingDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(content, R.id.greetnghinttxt);
+                                                        if (greetingDropdown != null) {
                                                             id = R.id.grntTxtLa;
-                                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.grntTxtLa);
-                                                            if (textInputLayout3 != null) {
+                                                            TextInputLayout prefixLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.grntTxtLa);
+                                                            if (prefixLayout != null) {
                                                                 id = R.id.nextbtn;
-                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.nextbtn);
-                                                                if (materialButton2 != null) {
+                                                                MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.nextbtn);
+                                                                if (nextButton != null) {
                                                                     id = R.id.nstlinee;
-                                                                    if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.nstlinee)) != null) {
+                                                                    if (((ScrollView) ViewBindings.findChildViewById(content, R.id.nstlinee)) != null) {
                                                                         id = R.id.rnm_namehinttxt;
-                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.rnm_namehinttxt);
-                                                                        if (textInputLayout4 != null) {
+                                                                        TextInputLayout celebrityLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.rnm_namehinttxt);
+                                                                        if (celebrityLayout != null) {
                                                                             id = R.id.rnm_nametxt;
-                                                                            MaterialAutoCompleteTextView materialAutoCompleteTextView3 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.rnm_nametxt);
-                                                                            if (materialAutoCompleteTextView3 != null) {
+                                                                            MaterialAutoCompleteTextView celebrityNameDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(content, R.id.rnm_nametxt);
+                                                                            if (celebrityNameDropdown != null) {
                                                                                 id = R.id.textvvnn;
-                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textvvnn)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(content, R.id.textvvnn)) != null) {
                                                                                     // The root must be a LinearLayout, or this cast
                                                                                     // throws ClassCastException.
-                                                                                    LinearLayout linearLayout = (LinearLayout) inflate;
+                                                                                    LinearLayout root = (LinearLayout) content;
                                                                                     // Argument order has to match FunnyTextBinding's
                                                                                     // constructor. There are three
                                                                                     // MaterialAutoCompleteTextView and four
                                                                                     // TextInputLayout arguments, so swapping two of the
                                                                                     // same type still compiles but binds the wrong
                                                                                     // views.
-                                                                                    this.binding = new FunnyTextBinding(linearLayout, textInputLayout, materialAutoCompleteTextView, frameLayout, textInputEditText, textInputLayout2, materialButton, materialAutoCompleteTextView2, textInputLayout3, materialButton2, textInputLayout4, materialAutoCompleteTextView3);
-                                                                                    setContentView(linearLayout);
+                                                                                    this.binding = new FunnyTextBinding(root, suffixLayout, callPhraseDropdown, frameLayout, nameInput, nameLayout, playButton, greetingDropdown, prefixLayout, nextButton, celebrityLayout, celebrityNameDropdown);
+                                                                                    setContentView(root);
 
 
                                                                                     // Engine start-up is asynchronous, and
@@ -260,38 +260,32 @@ public final class FunnyTextActivity extends AppCompatActivity {
                                                                                     // may not be ready right after this line.
                                                                                     this.textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 0));
                                                                                     // Offer the preset lists as autofill hints as well
-                                                                                    if (Build.VERSION.SDK_INT >= 26) {
+                                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                                                         // setAutofillHints exists only from API 26, which is
                                                                                         // why this block sits behind the version check.
-                                                                                        FunnyTextBinding activityTextBinding = this.binding;
-                                                                                        Object view = activityTextBinding.greetingDropdown;
-                                                                                        String[] strArr = this.GREETING;
+                                                                                        FunnyTextBinding binding = this.binding;
+                                                                                        Object greetingView = binding.greetingDropdown;
+                                                                                        String[] greetings = this.GREETING;
                                                                                         // Arrays.copyOf gives the view its own array of the
                                                                                         // same length, so later writes into GREETING's slots
                                                                                         // don't reach the hints.
-                                                                                        Object copyOf = Arrays.copyOf(strArr, strArr.length);
-                                                                                        ((MaterialAutoCompleteTextView) view).setAutofillHints((String[]) copyOf);
-                                                                                        FunnyTextBinding activityTextBinding2 = this.binding;
-                                                                                        Object view2 = activityTextBinding2.callPhraseDropdown;
-                                                                                        String[] strArr2 = this.CALLPHRASE;
-                                                                                        Object copyOf2 = Arrays.copyOf(strArr2, strArr2.length);
-                                                                                        ((MaterialAutoCompleteTextView) view2).setAutofillHints((String[]) copyOf2);
-                                                                                        FunnyTextBinding activityTextBinding3 = this.binding;
-                                                                                        Object view3 = activityTextBinding3.celebrityNameDropdown;
-                                                                                        String[] strArr3 = this.CELEBRITYNAME;
-                                                                                        Object copyOf3 = Arrays.copyOf(strArr3, strArr3.length);
-                                                                                        ((MaterialAutoCompleteTextView) view3).setAutofillHints((String[]) copyOf3);
+                                                                                        Object greetingHints = Arrays.copyOf(greetings, greetings.length);
+                                                                                        ((MaterialAutoCompleteTextView) greetingView).setAutofillHints((String[]) greetingHints);
+                                                                                        Object callPhraseView = binding.callPhraseDropdown;
+                                                                                        String[] callPhrases = this.CALLPHRASE;
+                                                                                        Object callPhraseHints = Arrays.copyOf(callPhrases, callPhrases.length);
+                                                                                        ((MaterialAutoCompleteTextView) callPhraseView).setAutofillHints((String[]) callPhraseHints);
+                                                                                        Object celebrityNameView = binding.celebrityNameDropdown;
+                                                                                        String[] celebrityNames = this.CELEBRITYNAME;
+                                                                                        Object celebrityNameHints = Arrays.copyOf(celebrityNames, celebrityNames.length);
+                                                                                        ((MaterialAutoCompleteTextView) celebrityNameView).setAutofillHints((String[]) celebrityNameHints);
                                                                                     }
-                                                                                    FunnyTextBinding activityTextBinding4 = this.binding;
-                                                                                    ((MaterialAutoCompleteTextView) activityTextBinding4.greetingDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.GREETING));
-                                                                                    FunnyTextBinding activityTextBinding5 = this.binding;
-                                                                                    ((MaterialAutoCompleteTextView) activityTextBinding5.callPhraseDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.CALLPHRASE));
-                                                                                    FunnyTextBinding activityTextBinding6 = this.binding;
-                                                                                    ((MaterialAutoCompleteTextView) activityTextBinding6.celebrityNameDropdown).setAdapter(new ArrayAdapter(this, 2131492925, this.CELEBRITYNAME));
-                                                                                    FunnyTextBinding activityTextBinding7 = this.binding;
-                                                                                    ((MaterialButton) activityTextBinding7.playButton).setOnClickListener(new ClickHandler(this, 0));
-                                                                                    FunnyTextBinding activityTextBinding8 = this.binding;
-                                                                                    ((MaterialButton) activityTextBinding8.nextButton).setOnClickListener(new ClickHandler(this, 1));
+                                                                                    FunnyTextBinding binding = this.binding;
+                                                                                    binding.greetingDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.GREETING));
+                                                                                    binding.callPhraseDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.CALLPHRASE));
+                                                                                    binding.celebrityNameDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.CELEBRITYNAME));
+                                                                                    binding.playButton.setOnClickListener(new ClickHandler(this, 0));
+                                                                                    binding.nextButton.setOnClickListener(new ClickHandler(this, 1));
                                                                                     MobileAds.initialize(this, new AdInitListener(this, 0));
                                                                                     // This is the normal exit; falling out of the nested
                                                                                     // checks means a required view was missing.
@@ -317,7 +311,7 @@ public final class FunnyTextActivity extends AppCompatActivity {
         }
         // This is reached only when a lookup returned null. Since id holds that view's id, the
         // message names the missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(id)));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -41,6 +43,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ads.AdInitListener;
 import app.ads.ThankYouDialogListener;
 import app.ads.DismissDialogListener;
+import helpers.SettingsPermissionHelper;
 import listeners.PermissionResultListener;
 
 /**
@@ -74,21 +77,19 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
 
     @Override
     public final void onBackPressed() {
-        HomeActivityBinding activityHomeBinding = this.binding;
-        DrawerLayout drawerLayout = (DrawerLayout) activityHomeBinding.drawerLayout;
+        HomeActivityBinding binding = this.binding;
+        DrawerLayout drawerLayout = binding.drawerLayout;
         // An open start drawer is closed first; otherwise ask before leaving
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            HomeActivityBinding activityHomeBinding2 = this.binding;
-            DrawerLayout drawerLayout2 = (DrawerLayout) activityHomeBinding2.drawerLayout;
-            drawerLayout2.closeDrawer(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
         // This is the exit confirmation. Cancelling goes to DismissDialogListener and "yes" goes to
         // ThankYouDialogListener. The dialog is shown only after title, icon, message and the "yes"
         // action are all set.
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, 2131952226);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.ExitDialogTheme);
         builder.setTitle("Alert!");
-        builder.setIcon(2131689477);
+        builder.setIcon(R.mipmap.ic_launcher);
         builder.setMessage("Are you sure, You want to exit?");
         builder.setNegativeButton("no", new DismissDialogListener(0));
         ThankYouDialogListener exitListener = new ThankYouDialogListener(this);
@@ -101,60 +102,58 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         // The layout is inflated without a parent, so the root is attached only by setContentView
         // below.
-        View inflate = getLayoutInflater().inflate(2131492894, null, false);
+        View content = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // i holds the id being checked. The first null lookup leaves it naming the missing view
         // for the exception at the end.
         int i = R.id.MyFileplayer;
-        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.MyFileplayer)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.MyFileplayer)) != null) {
             i = R.id.NCmuice;
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.NCmuice)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.NCmuice)) != null) {
                 i = R.id.PkmuusicBtn;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.PkmuusicBtn)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.PkmuusicBtn)) != null) {
                     i = R.id.adContainer;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
-                    if (frameLayout != null) {
+                    FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(content, R.id.adContainer);
+                    if (adContainer != null) {
                         i = R.id.allow;
-                        if (((Button) ViewBindings.findChildViewById(inflate, R.id.allow)) != null) {
+                        if (((Button) ViewBindings.findChildViewById(content, R.id.allow)) != null) {
                             i = R.id.cl_access_res;
-                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_access_res)) != null) {
-                                // This id is a raw number rather than an R.id name, but
-                                // getResourceName still resolves it if it is the missing one.
-                                i = 2131296426;
-                                if (((CheckBox) ViewBindings.findChildViewById(inflate, 2131296426)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(content, R.id.cl_access_res)) != null) {
+                                i = R.id.cb_start_muted_hm_mnrt;
+                                if (((CheckBox) ViewBindings.findChildViewById(content, R.id.cb_start_muted_hm_mnrt)) != null) {
                                     // The inflated root must be a DrawerLayout, and it appears
                                     // twice in the binding's arguments. The drawer_layout id
                                     // belongs to a RelativeLayout inside it, not to the root.
-                                    DrawerLayout drawerLayout = (DrawerLayout) inflate;
+                                    DrawerLayout drawerLayout = (DrawerLayout) content;
                                     i = R.id.drawer_layout;
-                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.drawer_layout)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(content, R.id.drawer_layout)) != null) {
                                         i = R.id.main;
-                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.main);
-                                        if (frameLayout2 != null) {
+                                        FrameLayout main = (FrameLayout) ViewBindings.findChildViewById(content, R.id.main);
+                                        if (main != null) {
                                             i = R.id.myTool;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.myTool);
-                                            if (linearLayout != null) {
+                                            LinearLayout funnyTextButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.myTool);
+                                            if (funnyTextButton != null) {
                                                 i = R.id.sndCmi;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sndCmi);
-                                                if (linearLayout2 != null) {
+                                                LinearLayout musicListButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.sndCmi);
+                                                if (musicListButton != null) {
                                                     i = R.id.sndTxt;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sndTxt);
-                                                    if (linearLayout3 != null) {
+                                                    LinearLayout nameRingtoneButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.sndTxt);
+                                                    if (nameRingtoneButton != null) {
                                                         i = R.id.textLL;
-                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.textLL);
-                                                        if (linearLayout4 != null) {
+                                                        LinearLayout savedItemsButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.textLL);
+                                                        if (savedItemsButton != null) {
                                                             i = R.id.loadingAnimation;
-                                                            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loadingAnimation)) != null) {
+                                                            if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.loadingAnimation)) != null) {
                                                                 i = R.id.permissionTxvvu;
-                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.permissionTxvvu)) != null) {
-                                                                    this.binding = new HomeActivityBinding(drawerLayout, frameLayout, drawerLayout, frameLayout2, linearLayout, linearLayout2, linearLayout3, linearLayout4);
+                                                                if (((TextView) ViewBindings.findChildViewById(content, R.id.permissionTxvvu)) != null) {
+                                                                    this.binding = new HomeActivityBinding(drawerLayout, adContainer, drawerLayout, main, funnyTextButton, musicListButton, nameRingtoneButton, savedItemsButton);
                                                                     setContentView(drawerLayout);
                                                                     // Storage permission to ask for depends on the platform version
-                                                                    if (Build.VERSION.SDK_INT >= 33) {
+                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                         // From API 33, audio files need READ_MEDIA_AUDIO
                                                                         // rather than the broad storage read permission, so
                                                                         // that is the only one requested.
                                                                         this.permissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
-                                                                    } else if (Build.VERSION.SDK_INT >= 29) {
+                                                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                                         this.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                                                                     } else {
                                                                         // Below API 29 WRITE comes first. onClick checks
@@ -165,14 +164,11 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
                                                                     // The ads SDK starts asynchronously, and
                                                                     // AdInitListener is called when it finishes.
                                                                     MobileAds.initialize(this, new AdInitListener(this, 1));
-                                                                    HomeActivityBinding activityHomeBinding = this.binding;
-                                                                    ((LinearLayout) activityHomeBinding.nameRingtoneButton).setOnClickListener(this);
-                                                                    HomeActivityBinding activityHomeBinding2 = this.binding;
-                                                                    ((LinearLayout) activityHomeBinding2.savedItemsButton).setOnClickListener(this);
-                                                                    HomeActivityBinding activityHomeBinding3 = this.binding;
-                                                                    ((LinearLayout) activityHomeBinding3.musicListButton).setOnClickListener(this);
-                                                                    HomeActivityBinding activityHomeBinding4 = this.binding;
-                                                                    ((LinearLayout) activityHomeBinding4.funnyTextButton).setOnClickListener(this);
+                                                                    HomeActivityBinding binding = this.binding;
+                                                                    binding.nameRingtoneButton.setOnClickListener(this);
+                                                                    binding.savedItemsButton.setOnClickListener(this);
+                                                                    binding.musicListButton.setOnClickListener(this);
+                                                                    binding.funnyTextButton.setOnClickListener(this);
                                                                     findViewById(R.id.btn_menu_hm_mnrt).setOnClickListener(new NavClickListener(this, 0));
                                                                     final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
@@ -198,7 +194,7 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
         }
         // This is reached only when a lookup returned null. Since i holds that view's id, the
         // message names the missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(i)));
     }
 
     @Override
@@ -206,10 +202,10 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // This acts only for request code 200 with RESULT_OK (-1). Settings.System.canWrite exists
         // only from API 23.
-        if (requestCode == 200 && resultCode == -1 && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == SettingsPermissionHelper.REQUEST_CODE && resultCode == Activity.RESULT_OK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context applicationContext = getApplicationContext();
             if (!Settings.System.canWrite(applicationContext)) {
-                Toast.makeText(this, "Write settings permission not granted, Please grant write settings permission for full features", 0).show();
+                Toast.makeText(this, "Write settings permission not granted, Please grant write settings permission for full features", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -217,7 +213,7 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         // Without the permission, keep the tapped view and request it first
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(this.permissions[0]) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(this.permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             // The tap is not acted on here. The view is kept in pendingView and the permissions
             // are requested.
             this.pendingView = view;
@@ -225,14 +221,14 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
             return;
         }
         // A null view reaches the final return and opens nothing, as does any id not listed below.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
         Intent intent;
-        // In order of checking, the raw ids open NameRingtoneActivity, FunnyTextActivity,
+        // In order of checking, the ids open NameRingtoneActivity, FunnyTextActivity,
         // MusicListAct_MPP and SavedItemsActivity.
-        if (valueOf == null || valueOf != 2131296786) {
-            if (valueOf == null || valueOf != 2131296561) {
-                if (valueOf == null || valueOf != 2131296690) {
-                    if (valueOf == null || valueOf != 2131296792) {
+        if (viewId == null || viewId != R.id.sndTxt) {
+            if (viewId == null || viewId != R.id.myTool) {
+                if (viewId == null || viewId != R.id.sndCmi) {
+                    if (viewId == null || viewId != R.id.textLL) {
                         return;
                     } else {
                         intent = new Intent(this, SavedItemsActivity.class);

@@ -99,12 +99,12 @@ public final class InitiatingScreenMNR extends AppCompatActivity {
                                 ConsentCallback callback = new ConsentCallback(this, 12);
 
                                 // Consent debug settings with a registered test device
-                                ConsentDebugSettings.Builder adRequestBuilder = new ConsentDebugSettings.Builder(this);
-                                adRequestBuilder.addTestDeviceHashedId("TEST-DEVICE-HASHED-ID");
-                                ConsentDebugSettings debugSettings = adRequestBuilder.build();
-                                ConsentRequestParameters.Builder adConfig = new ConsentRequestParameters.Builder();
-                                adConfig.setConsentDebugSettings(debugSettings);
-                                ConsentRequestParameters requestParameters = adConfig.build();
+                                ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(this);
+                                debugSettingsBuilder.addTestDeviceHashedId("TEST-DEVICE-HASHED-ID");
+                                ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
+                                ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
+                                parametersBuilder.setConsentDebugSettings(debugSettings);
+                                ConsentRequestParameters requestParameters = parametersBuilder.build();
                                 ConsentInformation consentInformation = adsManager.consentInformation;
                                 ConsentListener consentListener = new ConsentListener(this, 8, callback);
                                 ConsentCallback consentCallback = new ConsentCallback(callback, 7);
@@ -112,11 +112,11 @@ public final class InitiatingScreenMNR extends AppCompatActivity {
                                 // wait for the answer.
                                 consentInformation.requestConsentInfoUpdate(this, requestParameters, consentListener, consentCallback);
                             }
-                            AdsManager adsManager3 = this.adsManager;
-                            Intrinsics.checkNotNull(adsManager3);
+                            AdsManager manager = this.adsManager;
+                            Intrinsics.checkNotNull(manager);
                             // This reads the consent state as it is now. The request above may not
                             // have finished, so its result may not be reflected in this check.
-                            if (adsManager3.consentInformation.canRequestAds()) {
+                            if (manager.consentInformation.canRequestAds()) {
                                 if (!initStarted.getAndSet(true)) {
                                     MobileAds.initialize(this, new AdInitListener(this, 2));
                                 }

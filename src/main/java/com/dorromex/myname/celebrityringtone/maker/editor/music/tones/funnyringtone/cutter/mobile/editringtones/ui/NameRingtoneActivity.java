@@ -13,7 +13,6 @@ import app.ads.TtsInitListener;
 
 import app.nameringtone.NameRingtoneBinding;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -70,9 +69,9 @@ public final class NameRingtoneActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The layout is referenced by its numeric resource id. It must be the layout that holds
+        // The inflated layout must be the one that holds
         // every view checked below.
-        View content = getLayoutInflater().inflate(2131492895, null, false);
+        View content = getLayoutInflater().inflate(R.layout.activity_name_ringtone, null, false);
         // Before each lookup, i is set to the id being checked, so a missing view is named in the
         // exception thrown at the end.
         int i = R.id.llQd;
@@ -87,47 +86,47 @@ public final class NameRingtoneActivity extends AppCompatActivity {
                         i = R.id.lottie_layout_root;
                         if (((RelativeLayout) ViewBindings.findChildViewById(content, R.id.lottie_layout_root)) != null) {
                             i = R.id.name;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(content, R.id.name);
-                            if (textInputEditText != null) {
+                            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(content, R.id.name);
+                            if (nameInput != null) {
                                 i = R.id.name_layout;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.name_layout);
-                                if (textInputLayout != null) {
+                                TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.name_layout);
+                                if (nameInputLayout != null) {
                                     i = R.id.play;
-                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.play);
-                                    if (materialButton != null) {
+                                    MaterialButton playButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.play);
+                                    if (playButton != null) {
                                         i = R.id.save;
-                                        MaterialButton materialButton1 = (MaterialButton) ViewBindings.findChildViewById(content, R.id.save);
-                                        if (materialButton1 != null) {
+                                        MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.save);
+                                        if (saveButton != null) {
                                             // The root view must be a LinearLayout, or this cast
                                             // fails.
-                                            final LinearLayout linearLayout = (LinearLayout) content;
-                                            this.binding = new NameRingtoneBinding(linearLayout, frameLayout, textInputEditText, textInputLayout, materialButton, materialButton1);
-                                            setContentView((View) linearLayout);
+                                            final LinearLayout root = (LinearLayout) content;
+                                            this.binding = new NameRingtoneBinding(root, frameLayout, nameInput, nameInputLayout, playButton, saveButton);
+                                            setContentView(root);
 
                                             // This call has no once-only guard, so it runs every
                                             // time this activity is created.
-                                            MobileAds.initialize((Context) this, new AdInitListener(this, 3));
+                                            MobileAds.initialize(this, new AdInitListener(this, 3));
 
                                             // TextToSpeech starts up asynchronously. The engine is
                                             // ready only after the listener's onInit is called,
                                             // not when the constructor returns.
-                                            TextToSpeech textToSpeech = new TextToSpeech((Context) this, (TextToSpeech.OnInitListener) new TtsInitListener(this, 1));
+                                            TextToSpeech textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 1));
                                             this.tts = textToSpeech;
 
-                                            NameRingtoneBinding binding = this.binding;
-                                            Intrinsics.checkNotNull(binding);
+                                            NameRingtoneBinding playBinding = this.binding;
+                                            Intrinsics.checkNotNull(playBinding);
                                             // Click handlers are attached after tts is assigned,
                                             // so a click never finds tts null. The engine may
                                             // still be starting, though.
-                                            MaterialButton materialButton0 = (MaterialButton) binding.playButton;
-                                            NameRingtoneClickListener buttonListener = new NameRingtoneClickListener(this, 0);
-                                            materialButton0.setOnClickListener((View.OnClickListener) buttonListener);
+                                            MaterialButton boundPlayButton = playBinding.playButton;
+                                            NameRingtoneClickListener playListener = new NameRingtoneClickListener(this, 0);
+                                            boundPlayButton.setOnClickListener(playListener);
 
-                                            NameRingtoneBinding binding2 = this.binding;
-                                            Intrinsics.checkNotNull(binding2);
-                                            MaterialButton materialButton2 = (MaterialButton) binding2.save;
-                                            NameRingtoneClickListener buttonListener2 = new NameRingtoneClickListener(this, 1);
-                                            materialButton2.setOnClickListener((View.OnClickListener) buttonListener2);
+                                            NameRingtoneBinding saveBinding = this.binding;
+                                            Intrinsics.checkNotNull(saveBinding);
+                                            MaterialButton boundSaveButton = saveBinding.save;
+                                            NameRingtoneClickListener saveListener = new NameRingtoneClickListener(this, 1);
+                                            boundSaveButton.setOnClickListener(saveListener);
 
                                             return;
                                         }

@@ -13,7 +13,6 @@ import kotlin.LazyKt;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class PermDetailsActivity extends AppCompatActivity {
@@ -31,7 +30,7 @@ public final class PermDetailsActivity extends AppCompatActivity {
         setContentView(((PermDetailsBinding) binding.getValue()).root);
         // Reading the value here creates the lazy launcher during onCreate rather than on first
         // use.
-        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.resultLauncher.getValue();
+        this.resultLauncher.getValue();
         ((PermDetailsBinding) binding.getValue()).actionButton.setOnClickListener(new PermClickListener(this, 1));
     }
 

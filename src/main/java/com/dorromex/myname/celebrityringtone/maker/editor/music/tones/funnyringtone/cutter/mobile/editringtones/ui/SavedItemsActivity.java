@@ -62,26 +62,26 @@ public final class SavedItemsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         View content = getLayoutInflater().inflate(R.layout.activity_saved_items, null, false);
-        int i = R.id.a10;
+        int id = R.id.a10;
         if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.a10)) != null) {
-            i = R.id.adMnr;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.adMnr);
-            if (frameLayout != null) {
-                i = R.id.img_empty;
+            id = R.id.adMnr;
+            FrameLayout adMnr = (FrameLayout) ViewBindings.findChildViewById(content, R.id.adMnr);
+            if (adMnr != null) {
+                id = R.id.img_empty;
                 if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.img_empty)) != null) {
-                    i = R.id.lnk;
+                    id = R.id.lnk;
                     if (((RelativeLayout) ViewBindings.findChildViewById(content, R.id.lnk)) != null) {
-                        i = R.id.ll_empty;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(content, R.id.ll_empty);
-                        if (linearLayout != null) {
-                            i = R.id.rv_items;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(content, R.id.rv_items);
-                            if (recyclerView != null) {
-                                i = R.id.textView18;
+                        id = R.id.ll_empty;
+                        LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(content, R.id.ll_empty);
+                        if (llEmpty != null) {
+                            id = R.id.rv_items;
+                            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(content, R.id.rv_items);
+                            if (rvItems != null) {
+                                id = R.id.textView18;
                                 if (((MaterialTextView) ViewBindings.findChildViewById(content, R.id.textView18)) != null) {
-                                    ConstraintLayout linearLayout2 = (ConstraintLayout) content;
-                                    this.binding = new SavedItemsBinding(linearLayout2, frameLayout, (View) linearLayout, recyclerView);
-                                    setContentView((View) linearLayout2);
+                                    ConstraintLayout root = (ConstraintLayout) content;
+                                    this.binding = new SavedItemsBinding(root, adMnr, (View) llEmpty, rvItems);
+                                    setContentView(root);
 
                                     // Collect the saved .mp3 files from internal storage
                                     File[] files = getFilesDir().listFiles();
@@ -91,8 +91,8 @@ public final class SavedItemsActivity extends AppCompatActivity {
                                     // view is shown.
                                     if (files != null) {
                                         ArrayList mapped = new ArrayList<>(files.length);
-                                        for (Object obj : files) {
-                                            File file = (java.io.File) obj;
+                                        for (Object entry : files) {
+                                            File file = (java.io.File) entry;
                                             String name = file.getName();
                                             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                             if (StringsKt.endsWith(name, ".mp3", true)) {
@@ -102,23 +102,22 @@ public final class SavedItemsActivity extends AppCompatActivity {
                                         }
                                     }
 
-                                    SavedItemsBinding binding = this.binding;
-                                    Intrinsics.checkNotNull(binding);
-                                    getApplicationContext();
+                                    SavedItemsBinding listBinding = this.binding;
+                                    Intrinsics.checkNotNull(listBinding);
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-                                    RecyclerView recyclerView2 = (RecyclerView) binding.rvItems;
-                                    recyclerView2.setLayoutManager(linearLayoutManager);
+                                    RecyclerView itemList = listBinding.rvItems;
+                                    itemList.setLayoutManager(linearLayoutManager);
                                     SavedItemsFunction itemListener = new SavedItemsFunction(this, 0);
                                     // The adapter receives the items list itself, after it has
                                     // been filled.
-                                    recyclerView2.setAdapter(new FileAdapter(this.items, itemListener));
-                                    // The empty-state view is made visible (0 is View.VISIBLE)
+                                    itemList.setAdapter(new FileAdapter(this.items, itemListener));
+                                    // The empty-state view is made visible
                                     // only when no file matched. Nothing here hides it again,
                                     // because the list is not reloaded.
                                     if (this.items.isEmpty()) {
-                                        SavedItemsBinding binding2 = this.binding;
-                                        Intrinsics.checkNotNull(binding2);
-                                        ((LinearLayout) binding2.llEmpty).setVisibility(0);
+                                        SavedItemsBinding emptyBinding = this.binding;
+                                        Intrinsics.checkNotNull(emptyBinding);
+                                        ((LinearLayout) emptyBinding.llEmpty).setVisibility(View.VISIBLE);
                                     }
                                     MobileAds.initialize(this, new AdInitListener(this, 4));
                                     return;
@@ -129,7 +128,7 @@ public final class SavedItemsActivity extends AppCompatActivity {
                 }
             }
         }
-        String resourceName = content.getResources().getResourceName(i);
+        String resourceName = content.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

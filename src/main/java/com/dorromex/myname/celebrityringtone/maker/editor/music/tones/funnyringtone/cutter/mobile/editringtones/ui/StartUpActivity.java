@@ -10,6 +10,7 @@ import adapters.OnboardingAdapter;
 
 import app.onboarding.StartUpBinding;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -44,49 +45,49 @@ public final class StartUpActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View content1 = getLayoutInflater().inflate(R.layout.activity_start_up, null, false);
+        View content = getLayoutInflater().inflate(R.layout.activity_start_up, null, false);
         // Before each lookup, i is set to the id being checked, so a missing view is named in the
         // exception thrown at the end.
         int i = R.id.btnNext;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(content1, R.id.btnNext);
-        if (materialButton != null) {
+        MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.btnNext);
+        if (nextButton != null) {
             i = R.id.btnPrev;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(content1, R.id.btnPrev);
-            if (imageView != null) {
+            ImageView prevButton = (ImageView) ViewBindings.findChildViewById(content, R.id.btnPrev);
+            if (prevButton != null) {
                 i = R.id.dot1;
-                View view = ViewBindings.findChildViewById(content1, R.id.dot1);
-                if (view != null) {
+                View dot1 = ViewBindings.findChildViewById(content, R.id.dot1);
+                if (dot1 != null) {
                     i = R.id.dot2;
-                    View view2 = ViewBindings.findChildViewById(content1, R.id.dot2);
-                    if (view2 != null) {
+                    View dot2 = ViewBindings.findChildViewById(content, R.id.dot2);
+                    if (dot2 != null) {
                         i = R.id.dot3;
-                        View view3 = ViewBindings.findChildViewById(content1, R.id.dot3);
-                        if (view3 != null) {
+                        View dot3 = ViewBindings.findChildViewById(content, R.id.dot3);
+                        if (dot3 != null) {
                             i = R.id.dot4;
-                            View view4 = ViewBindings.findChildViewById(content1, R.id.dot4);
-                            if (view4 != null) {
+                            View dot4 = ViewBindings.findChildViewById(content, R.id.dot4);
+                            if (dot4 != null) {
                                 i = R.id.pro_ws;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(content1, R.id.pro_ws);
-                                if (linearLayout != null) {
+                                LinearLayout proWs = (LinearLayout) ViewBindings.findChildViewById(content, R.id.pro_ws);
+                                if (proWs != null) {
                                     i = R.id.scroll;
-                                    LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(content1, R.id.scroll);
-                                    if (linearLayout1 != null) {
+                                    LinearLayout scroll = (LinearLayout) ViewBindings.findChildViewById(content, R.id.scroll);
+                                    if (scroll != null) {
                                         i = R.id.viewPager;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(content1, R.id.viewPager);
-                                        if (viewPager2 != null) {
+                                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(content, R.id.viewPager);
+                                        if (pager != null) {
                                             i = R.id.welcome;
-                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(content1, R.id.welcome);
-                                            if (materialTextView != null) {
+                                            MaterialTextView welcome = (MaterialTextView) ViewBindings.findChildViewById(content, R.id.welcome);
+                                            if (welcome != null) {
                                                 // The root view must be a ConstraintLayout, or this
                                                 // cast fails.
-                                                final ConstraintLayout linearLayout2 = (ConstraintLayout) content1;
-                                                this.binding = new StartUpBinding(linearLayout2, materialButton, imageView, view, view2, view3, view4, linearLayout, linearLayout1, viewPager2, materialTextView);
-                                                setContentView((View) linearLayout2);
+                                                final ConstraintLayout root = (ConstraintLayout) content;
+                                                this.binding = new StartUpBinding(root, nextButton, prevButton, dot1, dot2, dot3, dot4, proWs, scroll, pager, welcome);
+                                                setContentView(root);
 
-                                                // Mode 0 is MODE_PRIVATE. isFirst defaults to true,
+                                                // isFirst defaults to true,
                                                 // so a fresh install, or one with cleared data,
                                                 // always shows onboarding.
-                                                SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
+                                                SharedPreferences sharedPreferences = getSharedPreferences("prefs", Context.MODE_PRIVATE);
                                                 if (sharedPreferences.getBoolean("isFirst", true) == false) {
                                                     startActivity(new Intent(this, InitiatingScreenMNR.class));
                                                     // finish() does not end onCreate. The pager and
@@ -95,13 +96,11 @@ public final class StartUpActivity extends AppCompatActivity {
                                                     finish();
                                                 }
 
-                                                StartUpBinding binding = this.binding;
-                                                Intrinsics.checkNotNull(binding);
+                                                StartUpBinding pagerBinding = this.binding;
+                                                Intrinsics.checkNotNull(pagerBinding);
 
-                                                ViewPager2 viewPager = (ViewPager2) binding.viewPager;
-                                                // Orientation 0 is
-                                                // ViewPager2.ORIENTATION_HORIZONTAL.
-                                                viewPager.setOrientation(0);
+                                                ViewPager2 viewPager = pagerBinding.viewPager;
+                                                viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
                                                 OnboardingAdapter onboardingAdapter = new OnboardingAdapter();
                                                 viewPager.setAdapter(onboardingAdapter);
@@ -110,30 +109,30 @@ public final class StartUpActivity extends AppCompatActivity {
                                                 PageChangeListener onPageChangeCallback = new PageChangeListener(this);
                                                 viewPager.registerOnPageChangeCallback(onPageChangeCallback);
 
-                                                StartUpBinding binding2 = this.binding;
-                                                Intrinsics.checkNotNull(binding2);
+                                                StartUpBinding prevBinding = this.binding;
+                                                Intrinsics.checkNotNull(prevBinding);
 
 
-                                                ImageView imageView2 = (ImageView) binding2.btnPrev;
+                                                ImageView boundPrevButton = prevBinding.btnPrev;
                                                 // The second argument differs per view: 0 for the
                                                 // previous button, 1 for the next button, 2 for the
                                                 // welcome text. Keep each value paired with its
                                                 // view.
-                                                StartUpClickListener actionListener = new StartUpClickListener(this, 0);
-                                                imageView2.setOnClickListener(actionListener);
+                                                StartUpClickListener prevListener = new StartUpClickListener(this, 0);
+                                                boundPrevButton.setOnClickListener(prevListener);
 
-                                                StartUpBinding binding3 = this.binding;
-                                                Intrinsics.checkNotNull(binding3);
+                                                StartUpBinding nextBinding = this.binding;
+                                                Intrinsics.checkNotNull(nextBinding);
 
-                                                MaterialButton materialButton2 = (MaterialButton) binding3.btnNext;
-                                                StartUpClickListener actionListener2 = new StartUpClickListener(this, 1);
-                                                materialButton2.setOnClickListener(actionListener2);
-                                                StartUpBinding binding4 = this.binding;
-                                                Intrinsics.checkNotNull(binding4);
+                                                MaterialButton boundNextButton = nextBinding.btnNext;
+                                                StartUpClickListener nextListener = new StartUpClickListener(this, 1);
+                                                boundNextButton.setOnClickListener(nextListener);
+                                                StartUpBinding welcomeBinding = this.binding;
+                                                Intrinsics.checkNotNull(welcomeBinding);
 
-                                                MaterialTextView materialTextView2 = (MaterialTextView) binding4.welcome;
-                                                StartUpClickListener actionListener3 = new StartUpClickListener(this, 2);
-                                                materialTextView2.setOnClickListener(actionListener3);
+                                                MaterialTextView boundWelcome = welcomeBinding.welcome;
+                                                StartUpClickListener welcomeListener = new StartUpClickListener(this, 2);
+                                                boundWelcome.setOnClickListener(welcomeListener);
 
                                                 return;
                                             }
@@ -147,7 +146,7 @@ public final class StartUpActivity extends AppCompatActivity {
                 }
             }
         }
-        String resourceName = content1.getResources().getResourceName(i);
+        String resourceName = content.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -53,25 +53,25 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View myView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mp_card_view, parent, false);
-        return new ViewHolder(myView);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mp_card_view, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        MusicFileDO mfdo = musicFilesVector.get(position);
-        holder.tv_movieName.setText(mfdo.fileAlbumName);
-        holder.tv_singerName.setText(mfdo.fileArtistName);
-        holder.tv_songName.setText(mfdo.fileName);
+        MusicFileDO musicFile = musicFilesVector.get(position);
+        holder.tv_movieName.setText(musicFile.fileAlbumName);
+        holder.tv_singerName.setText(musicFile.fileArtistName);
+        holder.tv_songName.setText(musicFile.fileName);
 
         // fileType is matched ignoring case. Any other value leaves the icon as it was.
-        if(mfdo.fileType.equalsIgnoreCase("ALARM")){
+        if(musicFile.fileType.equalsIgnoreCase("ALARM")){
             holder.iv_musicIcon.setImageResource(R.drawable.type_alarm);
-        }else if(mfdo.fileType.equalsIgnoreCase("MUSIC")){
+        }else if(musicFile.fileType.equalsIgnoreCase("MUSIC")){
             holder.iv_musicIcon.setImageResource(R.drawable.type_music);
-        }else if(mfdo.fileType.equalsIgnoreCase("NOTIFICATION")){
+        }else if(musicFile.fileType.equalsIgnoreCase("NOTIFICATION")){
             holder.iv_musicIcon.setImageResource(R.drawable.type_notification);
-        }else if(mfdo.fileType.equalsIgnoreCase("RINGTONE")){
+        }else if(musicFile.fileType.equalsIgnoreCase("RINGTONE")){
             holder.iv_musicIcon.setImageResource(R.drawable.type_ringtone);
         }
     }
@@ -110,8 +110,8 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
-                            MusicFileDO mfdo = musicFilesVector.get(getPosition());
-                            selectedSongPath = mfdo.filePath;
+                            MusicFileDO musicFile = musicFilesVector.get(getPosition());
+                            selectedSongPath = musicFile.filePath;
                             Log.d("tag", "onClick: "+selectedSongPath);
                             startRingtoneEditor();
                         }
@@ -123,20 +123,20 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
                             dialog.dismiss();
                             try
                             {
-                                MusicFileDO mfdo = musicFilesVector.get(getPosition());
-                                selectedSongPath = mfdo.filePath;
+                                MusicFileDO musicFile = musicFilesVector.get(getPosition());
+                                selectedSongPath = musicFile.filePath;
 
-                                Intent sonyIntent = new Intent();
-                                sonyIntent.setAction(android.content.Intent.ACTION_VIEW);
-                                File sonyFile = new File(selectedSongPath);
-                                Uri uri = Build.VERSION.SDK_INT >= 24
-                                        ? FileProvider.getUriForFile(activity, "com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.provider", sonyFile)
-                                        : Uri.fromFile(sonyFile);
-                                sonyIntent.setDataAndType(uri, "audio/*");
+                                Intent playIntent = new Intent();
+                                playIntent.setAction(Intent.ACTION_VIEW);
+                                File songFile = new File(selectedSongPath);
+                                Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                        ? FileProvider.getUriForFile(activity, "com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.provider", songFile)
+                                        : Uri.fromFile(songFile);
+                                playIntent.setDataAndType(uri, "audio/*");
                                 // Without the read grant, the receiving player cannot open the
                                 // content Uri.
-                                sonyIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                               activity.startActivity(sonyIntent);
+                                playIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                               activity.startActivity(playIntent);
                             }
                             catch (Exception e)
                             {
@@ -161,14 +161,14 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
             Log.d("tag", "startRingtoneEditor: ");
             // Parsing a bare path gives a Uri with no scheme, so the editor gets the path back as
             // the Uri's text.
-            Intent myItent_Ringdroid = new Intent(Intent.ACTION_EDIT, Uri.parse(selectedSongPath));
+            Intent editIntent = new Intent(Intent.ACTION_EDIT, Uri.parse(selectedSongPath));
             // mWasGetContentIntent is never assigned in this class, so this extra is always false.
-            myItent_Ringdroid.putExtra("was_get_content_intent", mWasGetContentIntent);
+            editIntent.putExtra("was_get_content_intent", mWasGetContentIntent);
             // The explicit class name keeps ACTION_EDIT from reaching any other editor app.
-            myItent_Ringdroid.setClassName("com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones", "com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP");
+            editIntent.setClassName("com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones", "com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP");
             // The result comes back to the hosting Activity's onActivityResult with request code
             // 1.
-            activity.startActivityForResult(myItent_Ringdroid,1);
+            activity.startActivityForResult(editIntent,1);
         }
         catch (Exception ex) { }
     }

@@ -26,6 +26,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -80,7 +81,7 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
         // screen reads it.
         pendingFileName = ringtoneFileName; // store for later use
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             canWrite = Settings.System.canWrite(this);
             Log.d("TAG", "Can Write Settings: " + canWrite);
 
@@ -122,13 +123,12 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
            return;
         }
 
-        View inflate = getLayoutInflater().inflate(R.layout.custom_layout_toast, (ViewGroup) findViewById(R.id.toast_layout_root));
-          ((TextView) inflate.findViewById(R.id.toast_text)).setText(getString(R.string.RingtoneWrittenSuccessfully));
+        View toastView = getLayoutInflater().inflate(R.layout.custom_layout_toast, (ViewGroup) findViewById(R.id.toast_layout_root));
+          ((TextView) toastView.findViewById(R.id.toast_text)).setText(getString(R.string.RingtoneWrittenSuccessfully));
        Toast toast = new Toast(getApplicationContext());
-         // 16 is Gravity.CENTER_VERTICAL and 1 is Toast.LENGTH_LONG.
-         toast.setGravity(16, 0, 0);
-          toast.setDuration(1);
-         toast.setView(inflate);
+         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+          toast.setDuration(Toast.LENGTH_LONG);
+         toast.setView(toastView);
        toast.show();
     }
 
@@ -140,22 +140,22 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
 
         setContentView(R.layout.custom_player);
         fileName = null;
-        TextView textView123 = (TextView) findViewById(R.id.input_file_name);
+        TextView fileNameText = (TextView) findViewById(R.id.input_file_name);
 
         playButton = (ImageView) findViewById(R.id.media_button_play);
 
-        ImageView btn_ringtone = (ImageView) findViewById(R.id.media_button_ringtone);
+        ImageView ringtoneButton = (ImageView) findViewById(R.id.media_button_ringtone);
 
-        ImageView media_button_share = (ImageView) findViewById(R.id.media_button_share);
+        ImageView shareButton = (ImageView) findViewById(R.id.media_button_share);
        volumeBar = (SeekBar) findViewById(R.id.volume_bar);
         try {
             AudioManager manager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             this.audioManager = manager;
             if (manager != null) {
-                // Stream 3 is AudioManager.STREAM_MUSIC. The bar runs from 0 to that stream's
-                // maximum index, so each progress step is one volume step.
-                this.volumeBar.setMax(manager.getStreamMaxVolume(3));
-             this.volumeBar.setProgress(this.audioManager.getStreamVolume(3));
+                // The bar runs from 0 to the music stream's maximum index, so each progress step
+                // is one volume step.
+                this.volumeBar.setMax(manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+             this.volumeBar.setProgress(this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
               this.volumeBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
             } else {
                 Log.d("MP_PLAYER", "CAN't GRAB AudioManager");
@@ -171,7 +171,7 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
         fileName = stringExtra;
         filesDirPath = getFilesDir().getPath();
 
-        textView123.setText(fileName);
+        fileNameText.setText(fileName);
         // If the intent has no "fileName" extra, fileName is null and the path ends in the text
         // "null".
         filePath = filesDirPath + File.separator + fileName;
@@ -179,9 +179,9 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
         playButton.setOnClickListener(new PlayerButtonListener(this, 0));
 
 
-        btn_ringtone.setOnClickListener(new PlayerButtonListener(this, 1));
+        ringtoneButton.setOnClickListener(new PlayerButtonListener(this, 1));
 
-        media_button_share.setOnClickListener(new PlayerButtonListener(this, 2));
+        shareButton.setOnClickListener(new PlayerButtonListener(this, 2));
         MobileAds.initialize(this, new AdInitListener(this, 5));
 
     }
@@ -189,10 +189,9 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 200 must match the request code used by SettingsPermissionHelper.requestWriteSettings.
         // The result code is ignored; the retry runs only once the permission is granted, so a
         // user who comes back without it is not sent to the settings screen again.
-        if (requestCode == 200 && Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(this)) {
+        if (requestCode == SettingsPermissionHelper.REQUEST_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(this)) {
 
             setAsRingtone(pendingFileName);
 

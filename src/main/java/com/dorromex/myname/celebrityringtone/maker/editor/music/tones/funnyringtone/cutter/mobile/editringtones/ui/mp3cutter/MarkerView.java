@@ -28,89 +28,88 @@ public class MarkerView extends ImageView
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // With integer division, the step n below is 1 for counts 1–5, 2 for counts 6–15 and 3 for
+        // With integer division, the step below is 1 for counts 1–5, 2 for counts 6–15 and 3 for
         // counts 16–29. Holding the key therefore speeds up the marker.
         keyRepeatCount++;
 
         // Step grows with the number of repeated key presses
-        int n = (int) Math.sqrt(1 + keyRepeatCount / 2);
+        int step = (int) Math.sqrt(1 + keyRepeatCount / 2);
 
-        // 22 and 21 are KeyEvent.KEYCODE_DPAD_RIGHT and KEYCODE_DPAD_LEFT. 23
-        // (KEYCODE_DPAD_CENTER) is consumed with no effect.
+        // KEYCODE_DPAD_CENTER is consumed with no effect.
         if(listener == null){
 
             return  super.onKeyDown(keyCode, event);
-        }else if(keyCode == 22){
+        }else if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
 
-            RingtoneEditorAct_MPP ringtoneEditorAct_mpp = (RingtoneEditorAct_MPP) listener;
-            ringtoneEditorAct_mpp.markerKeyDown = true;
+            RingtoneEditorAct_MPP editor = (RingtoneEditorAct_MPP) listener;
+            editor.markerKeyDown = true;
 
-            if(this == ringtoneEditorAct_mpp.startMarker){
+            if(this == editor.startMarker){
 
                 // Moving the start marker drags the whole selection. The end moves by the amount
                 // start actually moved after clamping, then is clamped itself. Example: start 95,
-                // end 98, max 100, n 2 gives start 97 and end 100.
-                int oldStart = ringtoneEditorAct_mpp.startPos;
-                ringtoneEditorAct_mpp.startPos = ringtoneEditorAct_mpp.startPos + n;
+                // end 98, max 100, step 2 gives start 97 and end 100.
+                int oldStart = editor.startPos;
+                editor.startPos = editor.startPos + step;
 
-                if(ringtoneEditorAct_mpp.startPos> ringtoneEditorAct_mpp.maxPos ) {
-                    ringtoneEditorAct_mpp.startPos = ringtoneEditorAct_mpp.maxPos;
+                if(editor.startPos> editor.maxPos ) {
+                    editor.startPos = editor.maxPos;
                 }
-                ringtoneEditorAct_mpp.endPos = (ringtoneEditorAct_mpp.startPos - oldStart) + ringtoneEditorAct_mpp.endPos;
+                editor.endPos = (editor.startPos - oldStart) + editor.endPos;
 
-                if(ringtoneEditorAct_mpp.endPos> ringtoneEditorAct_mpp.maxPos ) {
-                    ringtoneEditorAct_mpp.endPos = ringtoneEditorAct_mpp.maxPos;
+                if(editor.endPos> editor.maxPos ) {
+                    editor.endPos = editor.maxPos;
                 }
-                int start = ringtoneEditorAct_mpp.startPos;
+                int start = editor.startPos;
                 // Scrolls so the moved marker sits in the middle of the view.
-                ringtoneEditorAct_mpp.scrollToOffset((start - (ringtoneEditorAct_mpp.viewWidth / 2)));
-                ringtoneEditorAct_mpp.updateDisplay();
+                editor.scrollToOffset((start - (editor.viewWidth / 2)));
+                editor.updateDisplay();
             }
-            if(this == ringtoneEditorAct_mpp.endMarker){
+            if(this == editor.endMarker){
 
-                ringtoneEditorAct_mpp.endPos = ringtoneEditorAct_mpp.endPos + n;
+                editor.endPos = editor.endPos + step;
 
-                if(ringtoneEditorAct_mpp.endPos> ringtoneEditorAct_mpp.maxPos ) {
-                    ringtoneEditorAct_mpp.endPos = ringtoneEditorAct_mpp.maxPos;
+                if(editor.endPos> editor.maxPos ) {
+                    editor.endPos = editor.maxPos;
                 }
-                int end = ringtoneEditorAct_mpp.endPos;
-                ringtoneEditorAct_mpp.scrollToOffset((end - (ringtoneEditorAct_mpp.viewWidth / 2)));
-                ringtoneEditorAct_mpp.updateDisplay();
+                int end = editor.endPos;
+                editor.scrollToOffset((end - (editor.viewWidth / 2)));
+                editor.updateDisplay();
             }
-            ringtoneEditorAct_mpp.updateDisplay();
+            editor.updateDisplay();
             return true;
-        } else if(keyCode == 21){
+        } else if(keyCode == KeyEvent.KEYCODE_DPAD_LEFT){
 
-            RingtoneEditorAct_MPP ringtoneEditorAct_mpp2 = (RingtoneEditorAct_MPP) listener;
-            ringtoneEditorAct_mpp2.markerKeyDown = true;
+            RingtoneEditorAct_MPP editor = (RingtoneEditorAct_MPP) listener;
+            editor.markerKeyDown = true;
 
-            if(this == ringtoneEditorAct_mpp2.startMarker){
+            if(this == editor.startMarker){
                 // Start moves left within clampPosition's bounds, and end follows by the same
                 // actual shift, so the width is kept unless clamping cuts it.
-                int oldStart = ringtoneEditorAct_mpp2.startPos;
-                ringtoneEditorAct_mpp2.startPos = ringtoneEditorAct_mpp2.clampPosition(oldStart - n);
-                ringtoneEditorAct_mpp2.endPos = ringtoneEditorAct_mpp2.clampPosition(ringtoneEditorAct_mpp2.endPos - (oldStart - ringtoneEditorAct_mpp2.startPos));
-                int start = ringtoneEditorAct_mpp2.startPos;
-                ringtoneEditorAct_mpp2.scrollToOffset((start - (ringtoneEditorAct_mpp2.viewWidth / 2)));
-                ringtoneEditorAct_mpp2.updateDisplay();
+                int oldStart = editor.startPos;
+                editor.startPos = editor.clampPosition(oldStart - step);
+                editor.endPos = editor.clampPosition(editor.endPos - (oldStart - editor.startPos));
+                int start = editor.startPos;
+                editor.scrollToOffset((start - (editor.viewWidth / 2)));
+                editor.updateDisplay();
             }
-            if(this == ringtoneEditorAct_mpp2.endMarker){
+            if(this == editor.endMarker){
 
                 // When the selection is empty, moving the end left pushes start along with it, so
                 // endPos never drops below startPos.
-                if(ringtoneEditorAct_mpp2.endPos == ringtoneEditorAct_mpp2.startPos){
-                    ringtoneEditorAct_mpp2.startPos = ringtoneEditorAct_mpp2.clampPosition(ringtoneEditorAct_mpp2.startPos - n);
-                    ringtoneEditorAct_mpp2.endPos = ringtoneEditorAct_mpp2.startPos;
+                if(editor.endPos == editor.startPos){
+                    editor.startPos = editor.clampPosition(editor.startPos - step);
+                    editor.endPos = editor.startPos;
                 }else{
-                    ringtoneEditorAct_mpp2.endPos = Math.max(ringtoneEditorAct_mpp2.startPos, ringtoneEditorAct_mpp2.clampPosition(ringtoneEditorAct_mpp2.endPos - n));
+                    editor.endPos = Math.max(editor.startPos, editor.clampPosition(editor.endPos - step));
                 }
-                int end = ringtoneEditorAct_mpp2.endPos;
-                ringtoneEditorAct_mpp2.scrollToOffset((end - (ringtoneEditorAct_mpp2.viewWidth / 2)));
-                ringtoneEditorAct_mpp2.updateDisplay();
+                int end = editor.endPos;
+                editor.scrollToOffset((end - (editor.viewWidth / 2)));
+                editor.updateDisplay();
             }
-            ringtoneEditorAct_mpp2.updateDisplay();
+            editor.updateDisplay();
             return true;
-        }else if(keyCode == 23){
+        }else if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER){
             return true;
         }else{
             return super.onKeyDown(keyCode, event);
@@ -125,9 +124,9 @@ public class MarkerView extends ImageView
         if(listener == null){
             return  super.onKeyUp(keyCode, event);
         }else{
-            RingtoneEditorAct_MPP ringtoneEditorAct_mpp3 = (RingtoneEditorAct_MPP) listener;
-            ringtoneEditorAct_mpp3.markerKeyDown = false;
-            ringtoneEditorAct_mpp3.updateDisplay();
+            RingtoneEditorAct_MPP editor = (RingtoneEditorAct_MPP) listener;
+            editor.markerKeyDown = false;
+            editor.updateDisplay();
         }
         return super.onKeyUp(keyCode, event);
     }
@@ -135,64 +134,63 @@ public class MarkerView extends ImageView
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
 
-        // Raw action values are 0 ACTION_DOWN, 1 ACTION_UP and 2 ACTION_MOVE. Any other value is
-        // consumed with no effect.
-        int index = event.getAction();
+        // Any action other than down, up and move is consumed with no effect.
+        int action = event.getAction();
 
-        if(index != 0){
-            if(index == 1){
+        if(action != MotionEvent.ACTION_DOWN){
+            if(action == MotionEvent.ACTION_UP){
 
-                RingtoneEditorAct_MPP ringtoneEditorAct_mpp_123 = (RingtoneEditorAct_MPP) listener;
+                RingtoneEditorAct_MPP editor = (RingtoneEditorAct_MPP) listener;
 
-                ringtoneEditorAct_mpp_123.touchDragging = false;
+                editor.touchDragging = false;
 
-                if(this == ringtoneEditorAct_mpp_123.startMarker){
-                    int start = ringtoneEditorAct_mpp_123.startPos;
-                    ringtoneEditorAct_mpp_123.scrollToOffset((start - (ringtoneEditorAct_mpp_123.viewWidth / 2)));
-                    ringtoneEditorAct_mpp_123.updateDisplay();
+                if(this == editor.startMarker){
+                    int start = editor.startPos;
+                    editor.scrollToOffset((start - (editor.viewWidth / 2)));
+                    editor.updateDisplay();
                 }else{
-                    int end = ringtoneEditorAct_mpp_123.endPos;
-                    ringtoneEditorAct_mpp_123.scrollToOffset((end - (ringtoneEditorAct_mpp_123.viewWidth / 2)));
-                    ringtoneEditorAct_mpp_123.updateDisplay();
+                    int end = editor.endPos;
+                    editor.scrollToOffset((end - (editor.viewWidth / 2)));
+                    editor.updateDisplay();
                 }
                 return true;
-            }else if(index == 2){
+            }else if(action == MotionEvent.ACTION_MOVE){
                 MarkerListener markerListener = listener;
 
                 float rawX = event.getRawX();
-                RingtoneEditorAct_MPP ringtoneEditorAct_mpp4 = (RingtoneEditorAct_MPP) markerListener;
+                RingtoneEditorAct_MPP editor = (RingtoneEditorAct_MPP) markerListener;
 
                 // The delta is measured from the touch-down point and applied to the positions
                 // saved at that moment. It is not accumulated per move, so the (int) truncation
                 // does not drift.
-                float delta = rawX - ringtoneEditorAct_mpp4.touchStartX;
+                float delta = rawX - editor.touchStartX;
 
                 // Dragging the start marker shifts both ends. Dragging the end marker moves only
                 // the end and keeps it at or after startPos.
-                if(this == ringtoneEditorAct_mpp4.startMarker){
-                    ringtoneEditorAct_mpp4.startPos = ringtoneEditorAct_mpp4.clampPosition((int) (ringtoneEditorAct_mpp4.touchInitialStartPos + delta));
-                    ringtoneEditorAct_mpp4.endPos = ringtoneEditorAct_mpp4.clampPosition((int) (ringtoneEditorAct_mpp4.touchInitialEndPos + delta));
+                if(this == editor.startMarker){
+                    editor.startPos = editor.clampPosition((int) (editor.touchInitialStartPos + delta));
+                    editor.endPos = editor.clampPosition((int) (editor.touchInitialEndPos + delta));
                 }else{
-                    ringtoneEditorAct_mpp4.endPos = ringtoneEditorAct_mpp4.clampPosition((int) (ringtoneEditorAct_mpp4.touchInitialEndPos + delta));
-                    if(ringtoneEditorAct_mpp4.endPos<ringtoneEditorAct_mpp4.startPos){
-                        ringtoneEditorAct_mpp4.endPos =  ringtoneEditorAct_mpp4.startPos;
+                    editor.endPos = editor.clampPosition((int) (editor.touchInitialEndPos + delta));
+                    if(editor.endPos<editor.startPos){
+                        editor.endPos =  editor.startPos;
                     }
                 }
-                ringtoneEditorAct_mpp4.updateDisplay();
+                editor.updateDisplay();
 
             }
         }else{
             // Down records the anchor that move events use. requestFocus also leads to
             // onFocusChanged, which tells the editor which marker is active.
             requestFocus();
-            MarkerListener markerListener2 = listener;
+            MarkerListener markerListener = listener;
 
-            float rawX2 = event.getRawX();
-            RingtoneEditorAct_MPP ringtoneEditorAct_mpp5 = (RingtoneEditorAct_MPP) markerListener2;
-            ringtoneEditorAct_mpp5.touchDragging = true;
-            ringtoneEditorAct_mpp5.touchStartX = rawX2;
-            ringtoneEditorAct_mpp5.touchInitialStartPos = ringtoneEditorAct_mpp5.startPos;
-            ringtoneEditorAct_mpp5.touchInitialEndPos = ringtoneEditorAct_mpp5.endPos;
+            float rawX = event.getRawX();
+            RingtoneEditorAct_MPP editor = (RingtoneEditorAct_MPP) markerListener;
+            editor.touchDragging = true;
+            editor.touchStartX = rawX;
+            editor.touchInitialStartPos = editor.startPos;
+            editor.touchInitialEndPos = editor.endPos;
         }
        return true;
     }
@@ -211,9 +209,6 @@ public class MarkerView extends ImageView
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (listener != null) {
-            listener.getClass();
-        }
     }
 
     @Override

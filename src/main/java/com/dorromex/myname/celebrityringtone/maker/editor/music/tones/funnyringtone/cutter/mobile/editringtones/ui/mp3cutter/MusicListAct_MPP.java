@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
@@ -56,17 +57,17 @@ public class MusicListAct_MPP extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.music_list_main);
-        // If either contacts permission is missing, both are requested together. 0 is
-        // PackageManager.PERMISSION_GRANTED. The list below is built whatever the outcome.
+        // If either contacts permission is missing, both are requested together. The list below
+        // is built whatever the outcome.
         String[] permissions = {"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"};
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int i = 0;
             while (true) {
                 if (i >= 2) {
                     break;
                 }
-                int checkSelfPermission = PermissionChecker.checkSelfPermission(this, permissions[i]);
-                if (checkSelfPermission != 0) {
+                int permissionState = PermissionChecker.checkSelfPermission(this, permissions[i]);
+                if (permissionState != PermissionChecker.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, permissions, 114);
                     break;
                 }
@@ -78,78 +79,75 @@ public class MusicListAct_MPP extends Activity {
         recycler.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        Vector vector = new Vector();
+        Vector foundSongs = new Vector();
         ContentResolver contentResolver = getContentResolver();
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         try {
             // Queries every column of external audio with no filter. A null cursor or a thrown
             // exception leaves the list empty.
-            Cursor query = contentResolver.query(uri, null, null, null, null);
-            if (query != null) {
+            Cursor cursor = contentResolver.query(uri, null, null, null, null);
+            if (cursor != null) {
                 try {
-                    if (query.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         // Column indices are looked up once before the loop. getColumnIndex
                         // returns -1 for a column that does not exist.
-                        int titleIndex = query.getColumnIndex("title");
-                        int idIndex = query.getColumnIndex("_id");
-                        int artistIndex = query.getColumnIndex("artist");
-                        int dataIndex = query.getColumnIndex("_data");
-                        int albumIndex = query.getColumnIndex("album");
-                        int alarmIndex = query.getColumnIndex("is_alarm");
-                        int musicIndex = query.getColumnIndex("is_music");
-                        int notificationIndex = query.getColumnIndex("is_notification");
-                        int ringtoneIndex = query.getColumnIndex("is_ringtone");
+                        int titleIndex = cursor.getColumnIndex("title");
+                        int idIndex = cursor.getColumnIndex("_id");
+                        int artistIndex = cursor.getColumnIndex("artist");
+                        int dataIndex = cursor.getColumnIndex("_data");
+                        int albumIndex = cursor.getColumnIndex("album");
+                        int alarmIndex = cursor.getColumnIndex("is_alarm");
+                        int musicIndex = cursor.getColumnIndex("is_music");
+                        int notificationIndex = cursor.getColumnIndex("is_notification");
+                        int ringtoneIndex = cursor.getColumnIndex("is_ringtone");
                         do {
                             SongInfo songInfo = new SongInfo();
                             songInfo.title = "";
                             songInfo.album = "";
                             songInfo.artist = "";
                             songInfo.path = "";
-                            query.getLong(idIndex);
-                            String title = query.getString(titleIndex);
-                            String artist = query.getString(artistIndex);
-                            String data = query.getString(dataIndex);
-                            String album = query.getString(albumIndex);
+                            cursor.getLong(idIndex);
+                            String title = cursor.getString(titleIndex);
+                            String artist = cursor.getString(artistIndex);
+                            String data = cursor.getString(dataIndex);
+                            String album = cursor.getString(albumIndex);
                             // Concatenating with "" turns a null column value into the text "null"
                             // instead of a null field.
                             songInfo.title = "" + title;
                             songInfo.artist = "" + artist;
                             songInfo.album = "" + album;
                             songInfo.path = "" + data;
-                            String isAlarm = query.getString(alarmIndex);
-                            String isMusic = query.getString(musicIndex);
-                            String isNotification = query.getString(notificationIndex);
-                            String isRingtone = query.getString(ringtoneIndex);
+                            String isAlarm = cursor.getString(alarmIndex);
+                            String isMusic = cursor.getString(musicIndex);
+                            String isNotification = cursor.getString(notificationIndex);
+                            String isRingtone = cursor.getString(ringtoneIndex);
                             // A row is added only when all four type flags are non-null. The flag
                             // values themselves do not change whether it is added.
                             if (isAlarm != null && isMusic != null && isNotification != null && isRingtone != null) {
-                                if (!isAlarm.equalsIgnoreCase("1") && !isMusic.equalsIgnoreCase("1") && !isNotification.equalsIgnoreCase("1")) {
-                                    isRingtone.equalsIgnoreCase("1");
-                                }
-                                vector.add(songInfo);
+                                foundSongs.add(songInfo);
                             }
-                        } while (query.moveToNext());
+                        } while (cursor.moveToNext());
                     }
                 } catch (Throwable t) {
                     // On any failure the cursor is closed and the error rethrown to the outer
                     // catch, which logs it. An error from close is attached as suppressed.
                     try {
-                        query.close();
+                        cursor.close();
                     } catch (Throwable closeError) {
                         t.addSuppressed(closeError);
                     }
                     throw t;
                 }
             }
-            if (query != null) {
-                query.close();
+            if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.songs = vector;
-        // songs and vector are the same object, so sorting vector also orders the adapter's data.
-        Collections.sort(vector, new SongComparator(6));
+        this.songs = foundSongs;
+        // songs and foundSongs are the same object, so sorting foundSongs also orders the adapter's data.
+        Collections.sort(foundSongs, new SongComparator(6));
         Vector sortedSongs = this.songs;
         SongListAdapter songListAdapter = new SongListAdapter();
         songListAdapter.searchText = "";
@@ -173,8 +171,7 @@ public class MusicListAct_MPP extends Activity {
             this.searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
             SearchManager searchManager = (SearchManager) getSystemService("search");
             this.searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-            // 1 is InputType.TYPE_CLASS_TEXT.
-            this.searchView.setInputType(1);
+            this.searchView.setInputType(InputType.TYPE_CLASS_TEXT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -194,11 +191,5 @@ public class MusicListAct_MPP extends Activity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 114 must match the request code passed to requestPermissions in onCreate.
-        if (requestCode == 114) {
-            if (grantResults.length > 0) {
-                int result = grantResults[0];
-            }
-        }
     }
 }

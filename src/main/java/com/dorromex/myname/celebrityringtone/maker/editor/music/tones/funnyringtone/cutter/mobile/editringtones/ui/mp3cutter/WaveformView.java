@@ -107,11 +107,11 @@ public class WaveformView extends View {
         int height = getMeasuredHeight();
         int center = height / 2;
         for (int x = 0; x < width && offset + x < heights.length; x++) {
-            int i = offset + x;
-            float half = heights[i] * (center - 1);
-            Paint paint = i >= selectionStart && i < selectionEnd ? selectedPaint : unselectedPaint;
+            int pos = offset + x;
+            float half = heights[pos] * (center - 1);
+            Paint paint = pos >= selectionStart && pos < selectionEnd ? selectedPaint : unselectedPaint;
             canvas.drawLine(x, center - half, x, center + 1 + half, paint);
-            if (i == playbackPos) {
+            if (pos == playbackPos) {
                 canvas.drawLine(x, 0, x, height, playbackPaint);
             }
         }
