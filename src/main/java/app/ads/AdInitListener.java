@@ -41,18 +41,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdInitListener implements OnInitializationCompleteListener {
     public final int type;
 
-    public final Activity context;
+    public final Activity activity;
 
     public AdInitListener(Activity activity, int type) {
         this.type = type;
-        this.context = activity;
+        this.activity = activity;
     }
 
     @Override
 
     public final void onInitializationComplete(InitializationStatus status) {
         int type = this.type;
-        Activity activity = this.context;
+        Activity activity = this.activity;
         switch (type) {
             case 0:
                 FunnyTextActivity funnyTextActivity = (FunnyTextActivity) activity;
@@ -184,7 +184,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                     Log.d("MyApp", format);
                 }
                 FrameLayout playerAdContainer = (FrameLayout) playerActivity.findViewById(R.id.am_banner_rms_playact);
-                playerActivity.frameLayout = playerAdContainer;
+                playerActivity.adContainer = playerAdContainer;
                 playerAdContainer.post(playerActivity::loadBanner);
                 return;
             default:

@@ -46,7 +46,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     TextToSpeech textToSpeech2 = funnyTextActivity.textToSpeech;
                     if (textToSpeech2 != null) {
                         // The listener lets playback start and end update the play button label.
-                        textToSpeech2.setOnUtteranceProgressListener(funnyTextActivity.helper);
+                        textToSpeech2.setOnUtteranceProgressListener(funnyTextActivity.progressListener);
                     }
                 }
                 return;
@@ -61,7 +61,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     }
                     TextToSpeech textToSpeech2 = nameRingtoneActivity.tts;
                     if (textToSpeech2 != null) {
-                        textToSpeech2.setOnUtteranceProgressListener(nameRingtoneActivity.callback);
+                        textToSpeech2.setOnUtteranceProgressListener(nameRingtoneActivity.progressListener);
                     }
                 }
                 return;

@@ -19,17 +19,17 @@ import app.measurement2.DispatchTask;
  */
 public final class SaveRingtoneThread extends Thread {
     public final RingtoneEditorAct_MPP activity;
-    public final int endPos;
+    public final int endFrame;
     public final String outputPath;
-    public final int startPos;
+    public final int startFrame;
     public final CharSequence title;
     public final int duration;
 
-    public SaveRingtoneThread(RingtoneEditorAct_MPP activity, String outputPath, int startPos, int endPos, CharSequence title, int duration) {
+    public SaveRingtoneThread(RingtoneEditorAct_MPP activity, String outputPath, int startFrame, int endFrame, CharSequence title, int duration) {
         this.activity = activity;
         this.outputPath = outputPath;
-        this.startPos = startPos;
-        this.endPos = endPos;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
         this.title = title;
         this.duration = duration;
     }
@@ -41,7 +41,7 @@ public final class SaveRingtoneThread extends Thread {
         try {
             // The length is end minus start, in frames. For example, start 100 and end 450 writes
             // 350 frames.
-            editor.audioCutter.writeFile(file, this.startPos, this.endPos - this.startPos);
+            editor.audioCutter.writeFile(file, this.startFrame, this.endFrame - this.startFrame);
             AudioCutter.readFile(this.outputPath, new CutCallback(this));
         } catch (Exception e) {
             // On failure the dialog is closed, nothing is scanned, and only the error is posted.

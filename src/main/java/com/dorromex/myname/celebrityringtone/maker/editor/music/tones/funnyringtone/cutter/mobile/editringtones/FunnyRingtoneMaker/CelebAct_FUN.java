@@ -39,7 +39,7 @@ public class CelebAct_FUN extends Activity {
      * Row order and text come straight from this array. Some entries begin with a space, and that
      * space is saved too.
      */
-    static String[] STRING_TEXT = {"Trump", "Barack Obama", "Dhoni", " Arnold Schwarzenegger", "Emma Watson", "Leonardo DiCaprio", "Tom Cruise", "Brad Pitt", " Sylvester Stallone", "Kate Winslet",
+    static String[] CELEBRITY_NAMES = {"Trump", "Barack Obama", "Dhoni", " Arnold Schwarzenegger", "Emma Watson", "Leonardo DiCaprio", "Tom Cruise", "Brad Pitt", " Sylvester Stallone", "Kate Winslet",
             "Kamal Haasan", "Shah Rukh Khan", "Jennifer Aniston", "James Cameron", "Amitabh Bachchan", "Aamir Khan", "Rajinikanth",
             "Justin Bieber", "Lady Gaga", "Taylor Swift", "Rihanna", "Katy Perry", "Ed Sheeran", "Selena Gomez", "Christina Grimmie",
             "Madonna", " Shakira", "Yo Yo Honey Singh", "Hariharan", "A. R. Rahman", "S. P. Balasubrahmanyam", "Himesh Reshamiya", "Ankit Tiwari", "Arijit Singh",
@@ -65,7 +65,7 @@ public class CelebAct_FUN extends Activity {
         //set view----------
         setContentView(R.layout.activity_fun_acivity);
         ListView listView = findViewById(R.id.listView);
-        listView.setAdapter(new customadapter());
+        listView.setAdapter(new CelebListAdapter());
         btn_add = findViewById(R.id.btn_add);
 
         //Ad-FaceBook integration---------------------------------
@@ -170,10 +170,10 @@ public class CelebAct_FUN extends Activity {
     }
 
     //Classes for custom listview---------------------------------------
-    class customadapter extends BaseAdapter {
+    class CelebListAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return STRING_TEXT.length;
+            return CELEBRITY_NAMES.length;
         }
 
         @Override
@@ -192,7 +192,7 @@ public class CelebAct_FUN extends Activity {
             // listener keeps its own position.
             View row = getLayoutInflater().inflate(R.layout.fun_cust_listview, null);
             RadioButton radioButton = row.findViewById(R.id.radioButton);
-            radioButton.setText(STRING_TEXT[position]);
+            radioButton.setText(CELEBRITY_NAMES[position]);
             // The checked state is derived only from selectedPosition, so after a refresh exactly
             // one row is checked.
             radioButton.setChecked(position == selectedPosition);
@@ -203,8 +203,8 @@ public class CelebAct_FUN extends Activity {
                 public void onClick(View v) {
                     // The tag holds the same value as position.
                     selectedPosition = (Integer) v.getTag();
-                    customadapter.this.notifyDataSetChanged();
-                    getSharedPreferences("prefs", MODE_PRIVATE).edit().putString("prefix_bt", STRING_TEXT[position]).apply();
+                    CelebListAdapter.this.notifyDataSetChanged();
+                    getSharedPreferences("prefs", MODE_PRIVATE).edit().putString("prefix_bt", CELEBRITY_NAMES[position]).apply();
                     startActivity(new Intent(getApplicationContext(), FunnyCustomTextRTAct_FUN.class));
                     // Finishing removes this list from the back stack, unlike the edit-name
                     // screens.

@@ -34,8 +34,8 @@ public class SpinnerTextAct_FUN extends Activity {
      * Rows follow this array order, and selectedPosition indexes into it. Several entries repeat
      * and some start with a space, so a row is identified by its position, not its text.
      */
-    static String[] SPINNERTEXT = {"is calling you", "is onlinee waiting for you to answer his call", " is calling you", "jee apko call kar rahe hai", " jee is calling you", "is waiting for you, please atend the call", "needs your advice, please lift the call", "is calling you,take your phone", "is onlinee waiting for you to answer his call", "is waiting for you, please atend the call", "is calling you", "is onlinee waiting for you to answer his call", "is waiting for you to answer his call", "is waiting for you to answer his call", "needs your advice, please lift the call", "is waiting for you to answer her call", "is onlinee waiting for you to answer her call", "Your phone is ringing,please attempt call", "Please answer the call", "Your phone is ringing", "Please pick up call", "Someone is calling you,take your phone", "Please receive call", "Your phone is ringing please take a look"};
-    ListView listview_language_names;
+    static String[] CALL_TEXTS = {"is calling you", "is onlinee waiting for you to answer his call", " is calling you", "jee apko call kar rahe hai", " jee is calling you", "is waiting for you, please atend the call", "needs your advice, please lift the call", "is calling you,take your phone", "is onlinee waiting for you to answer his call", "is waiting for you, please atend the call", "is calling you", "is onlinee waiting for you to answer his call", "is waiting for you to answer his call", "is waiting for you to answer his call", "needs your advice, please lift the call", "is waiting for you to answer her call", "is onlinee waiting for you to answer her call", "Your phone is ringing,please attempt call", "Please answer the call", "Your phone is ringing", "Please pick up call", "Someone is calling you,take your phone", "Please receive call", "Your phone is ringing please take a look"};
+    ListView listView;
     /**
      * Index of the checked row. Starting at 0 means the first row shows as checked before the user
      * taps anything.
@@ -52,9 +52,9 @@ public class SpinnerTextAct_FUN extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fun_act_spinner_text);
 
-        listview_language_names = findViewById(R.id.txt_listView);
-        customadapterspinner adapter = new customadapterspinner();
-        listview_language_names.setAdapter(adapter);
+        listView = findViewById(R.id.txt_listView);
+        CallTextAdapter adapter = new CallTextAdapter();
+        listView.setAdapter(adapter);
 
         txt_btn_add = findViewById(R.id.txt_btn_add);
 
@@ -191,11 +191,11 @@ public class SpinnerTextAct_FUN extends Activity {
      * getItem and getItemId return placeholders, so a row's position travels only through the view
      * tags set in getView.
      */
-    class customadapterspinner extends BaseAdapter {
+    class CallTextAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {
-            return SPINNERTEXT.length;
+            return CALL_TEXTS.length;
         }
 
         @Override
@@ -215,7 +215,7 @@ public class SpinnerTextAct_FUN extends Activity {
             // state carries over between rows.
             View row = getLayoutInflater().inflate(R.layout.fun_spinner_list, null);
             final RadioButton radioButton = (RadioButton) row.findViewById(R.id.spinner_radioButton);
-            radioButton.setText(SPINNERTEXT[position]);
+            radioButton.setText(CALL_TEXTS[position]);
             radioButton.setChecked(position == selectedPosition);
             radioButton.setTag(position);
             radioButton.setSelected(false);
@@ -229,7 +229,7 @@ public class SpinnerTextAct_FUN extends Activity {
 
                     // Stores the chosen text under "suffix_bt" in the private "prefs" file. apply
                     // writes in the background, but reads in this process see the value at once.
-                    getSharedPreferences("prefs", MODE_PRIVATE).edit().putString("suffix_bt", SPINNERTEXT[position]).apply();
+                    getSharedPreferences("prefs", MODE_PRIVATE).edit().putString("suffix_bt", CALL_TEXTS[position]).apply();
                     startActivity(new Intent(getApplicationContext(), FunnyCustomTextRTAct_FUN.class));
                     // Finishing removes this list from the back stack, so back from the next
                     // screen skips it.

@@ -39,9 +39,8 @@ import app.ads.TtsInitListener;
  * text-to-speech and hands the generate and next taps to ClickHandler.
  */
 public final class FunnyTextActivity extends AppCompatActivity {
-    public static final int REQUEST_CODE = 0;
 
-    public final TtsProgressListener helper;
+    public final TtsProgressListener progressListener;
     public FunnyTextBinding binding;
 
     public TextToSpeech textToSpeech;
@@ -49,8 +48,8 @@ public final class FunnyTextActivity extends AppCompatActivity {
      * The dropdown adapters read these arrays themselves, while the autofill hints get copies of
      * them.
      */
-    public final String[] GREETING = {"Hai", "Hello", "Mister", "Miss", "Dear", "Darling", "Excuse me", "Hey"};
-    public final String[] CALLPHRASE = {
+    public final String[] greetings = {"Hai", "Hello", "Mister", "Miss", "Dear", "Darling", "Excuse me", "Hey"};
+    public final String[] callPhrases = {
             "is calling you",
             "is online waiting for you to answer his call",
             "jee apko call kar rahe hai",
@@ -74,7 +73,7 @@ public final class FunnyTextActivity extends AppCompatActivity {
             "Please receive call",
             "Your phone is ringing please take a look"
     };
-    public final String[] CELEBRITYNAME = {
+    public final String[] celebrityNames = {
             "Barack Obama",
             "Dhoni",
             "Arnold Schwarzenegger",
@@ -178,7 +177,7 @@ public final class FunnyTextActivity extends AppCompatActivity {
     public FunnyTextActivity() {
         FirebaseAnalytics.getInstance(this);
 
-        helper = new TtsProgressListener(this, 0);
+        progressListener = new TtsProgressListener(this, 0);
     }
 
     @Override
@@ -265,25 +264,25 @@ public final class FunnyTextActivity extends AppCompatActivity {
                                                                                         // why this block sits behind the version check.
                                                                                         FunnyTextBinding binding = this.binding;
                                                                                         Object greetingView = binding.greetingDropdown;
-                                                                                        String[] greetings = this.GREETING;
+                                                                                        String[] greetings = this.greetings;
                                                                                         // Arrays.copyOf gives the view its own array of the
-                                                                                        // same length, so later writes into GREETING's slots
+                                                                                        // same length, so later writes into the greetings array
                                                                                         // don't reach the hints.
                                                                                         Object greetingHints = Arrays.copyOf(greetings, greetings.length);
                                                                                         ((MaterialAutoCompleteTextView) greetingView).setAutofillHints((String[]) greetingHints);
                                                                                         Object callPhraseView = binding.callPhraseDropdown;
-                                                                                        String[] callPhrases = this.CALLPHRASE;
+                                                                                        String[] callPhrases = this.callPhrases;
                                                                                         Object callPhraseHints = Arrays.copyOf(callPhrases, callPhrases.length);
                                                                                         ((MaterialAutoCompleteTextView) callPhraseView).setAutofillHints((String[]) callPhraseHints);
                                                                                         Object celebrityNameView = binding.celebrityNameDropdown;
-                                                                                        String[] celebrityNames = this.CELEBRITYNAME;
+                                                                                        String[] celebrityNames = this.celebrityNames;
                                                                                         Object celebrityNameHints = Arrays.copyOf(celebrityNames, celebrityNames.length);
                                                                                         ((MaterialAutoCompleteTextView) celebrityNameView).setAutofillHints((String[]) celebrityNameHints);
                                                                                     }
                                                                                     FunnyTextBinding binding = this.binding;
-                                                                                    binding.greetingDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.GREETING));
-                                                                                    binding.callPhraseDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.CALLPHRASE));
-                                                                                    binding.celebrityNameDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.CELEBRITYNAME));
+                                                                                    binding.greetingDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.greetings));
+                                                                                    binding.callPhraseDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.callPhrases));
+                                                                                    binding.celebrityNameDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.celebrityNames));
                                                                                     binding.playButton.setOnClickListener(new ClickHandler(this, 0));
                                                                                     binding.nextButton.setOnClickListener(new ClickHandler(this, 1));
                                                                                     MobileAds.initialize(this, new AdInitListener(this, 0));

@@ -272,8 +272,6 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
         }
         super.onResume();
     }
-
-    public static final int REQUEST_CODE = 0;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public Button refresh;
     public CheckBox startMutedCheckBox;

@@ -63,8 +63,6 @@ public final class InitiatingScreenMNR extends AppCompatActivity {
      */
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
 
-    public static final int REQUEST_CODE = 0;
-
     public InitiatingScreenMNR() {
         new Handler(Looper.getMainLooper());
         Intrinsics.checkNotNullExpressionValue(FirebaseAnalytics.getInstance(this), "getInstance(...)");

@@ -46,23 +46,21 @@ public final class NameRingtoneActivity extends AppCompatActivity {
     public FrameLayout adContainer;
 
     public TextToSpeech tts;
-    public AdView audioPlayer;
+    public AdView bannerAdView;
 
-    public final TtsProgressListener callback;
+    public final TtsProgressListener progressListener;
 
     public NameRingtoneBinding binding;
 
-    public static final int REQUEST_CODE = 0;
-
     public NameRingtoneActivity() {
         this.adUnitId = "ca-app-pub-0000000000000000/2222222222";
-        // The analytics instance and the callback are created in the constructor, so they exist
+        // The analytics instance and the progress listener are created in the constructor, so they exist
         // before onCreate runs.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         this.analytics = firebaseAnalytics;
 
-        this.callback = new TtsProgressListener(this, 1);
+        this.progressListener = new TtsProgressListener(this, 1);
     }
 
     @Override
@@ -144,12 +142,12 @@ public final class NameRingtoneActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // audioPlayer stays null until it is assigned elsewhere, so each lifecycle method checks
+        // bannerAdView stays null until it is assigned elsewhere, so each lifecycle method checks
         // for null before calling it.
-        BaseAdView audioPlayer = this.audioPlayer;
-        if (audioPlayer != null) {
-            Intrinsics.checkNotNull(audioPlayer);
-            audioPlayer.destroy();
+        BaseAdView bannerAdView = this.bannerAdView;
+        if (bannerAdView != null) {
+            Intrinsics.checkNotNull(bannerAdView);
+            bannerAdView.destroy();
         }
         // The speech engine's service connection goes with the screen.
         if (tts != null) {
@@ -160,30 +158,30 @@ public final class NameRingtoneActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        BaseAdView audioPlayer = this.audioPlayer;
-        if (audioPlayer != null) {
-            Intrinsics.checkNotNull(audioPlayer);
-            audioPlayer.pause();
+        BaseAdView bannerAdView = this.bannerAdView;
+        if (bannerAdView != null) {
+            Intrinsics.checkNotNull(bannerAdView);
+            bannerAdView.pause();
         }
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        BaseAdView audioPlayer = this.audioPlayer;
-        if (audioPlayer != null) {
-            Intrinsics.checkNotNull(audioPlayer);
-            audioPlayer.resume();
+        BaseAdView bannerAdView = this.bannerAdView;
+        if (bannerAdView != null) {
+            Intrinsics.checkNotNull(bannerAdView);
+            bannerAdView.resume();
         }
         super.onResume();
     }
 
     /**
      * Puts an AdMob banner with this screen's ad unit id into adContainer, as wide as the container
-     * (the screen width before layout), and loads it. The banner is kept in audioPlayer so the
+     * (the screen width before layout), and loads it. The banner is kept in bannerAdView so the
      * lifecycle methods pause, resume and destroy it.
      */
     public void loadBanner() {
-        this.audioPlayer = BannerLoader.load(this, adContainer, adUnitId);
+        this.bannerAdView = BannerLoader.load(this, adContainer, adUnitId);
     }
 }

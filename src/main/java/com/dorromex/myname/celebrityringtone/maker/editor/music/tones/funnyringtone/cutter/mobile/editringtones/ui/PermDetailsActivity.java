@@ -22,7 +22,6 @@ public final class PermDetailsActivity extends AppCompatActivity {
      */
     public final Lazy binding = LazyKt.lazy(new PermDetailsViewFactory(this, 0)::getValue);
     public final Lazy resultLauncher = LazyKt.lazy(new PermDetailsViewFactory(this, 1)::getValue);
-    public static final int REQUEST_CODE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

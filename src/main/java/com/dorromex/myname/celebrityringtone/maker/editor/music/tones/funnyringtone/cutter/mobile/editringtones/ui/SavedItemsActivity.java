@@ -48,8 +48,6 @@ public final class SavedItemsActivity extends AppCompatActivity {
      * Filled once in onCreate and then handed to the adapter.
      */
     public final ArrayList items;
-
-    public static final int REQUEST_CODE = 0;
     public FrameLayout adContainer;
     public final String adUnitId = "ca-app-pub-0000000000000000/4444444444";
 

@@ -39,8 +39,6 @@ public final class StartUpActivity extends AppCompatActivity {
 
     public StartUpBinding binding;
 
-    public static final int REQUEST_CODE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

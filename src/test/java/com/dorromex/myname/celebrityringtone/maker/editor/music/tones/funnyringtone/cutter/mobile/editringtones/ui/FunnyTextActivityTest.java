@@ -43,7 +43,7 @@ public class FunnyTextActivityTest {
         AutoCompleteTextView celebrity = activity.findViewById(R.id.rnm_nametxt);
         celebrity.setText((CharSequence) celebrity.getAdapter().getItem(5), false);
         ((EditText) activity.findViewById(R.id.ctm_tetedt)).setText("Alex");
-        ((AutoCompleteTextView) activity.findViewById(R.id.ctm_callphrze)).setText(activity.CALLPHRASE[0], false);
+        ((AutoCompleteTextView) activity.findViewById(R.id.ctm_callphrze)).setText(activity.callPhrases[0], false);
         activity.findViewById(R.id.generatebtn).performClick();
         assertEquals(PHRASE, shadowOf(activity.textToSpeech).getLastSpokenText());
 

@@ -62,12 +62,12 @@ public class MP_PlayerAct_MPP extends AppCompatActivity {
     // Used to store the file name temporarily while requesting permissions
     public String pendingFileName = "";
 
-    public FrameLayout frameLayout;
+    public FrameLayout adContainer;
     public final String adUnitId = "ca-app-pub-0000000000000000/5555555555";
 
     /** Puts an AdMob banner into the banner container and loads it. */
     public void loadBanner() {
-        BannerLoader.load(this, frameLayout, adUnitId);
+        BannerLoader.load(this, adContainer, adUnitId);
     }
 
     /**

@@ -48,7 +48,6 @@ public class MusicListAct_MPP extends Activity {
     public SearchView searchView;
     public RecyclerView recyclerView;
     /** Read by AdInitListener's music-list branch. */
-    public static final int REQUEST_CODE = 0;
     /** The banner container (am_banner_musiclist), found by AdInitListener once the ads SDK has started. */
     public FrameLayout adContainer;
     public AdView adView;

@@ -60,7 +60,7 @@ public class PlayerTest {
     @Test
     public void playPausesAndCompletionResetsTheIcon() {
         assertEquals("tone.mp3", ((TextView) player.findViewById(R.id.input_file_name)).getText().toString());
-        assertTrue(player.frameLayout.getChildAt(0) instanceof AdView);
+        assertTrue(player.adContainer.getChildAt(0) instanceof AdView);
         assertEquals(R.drawable.mp_pause, tapPlay());
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(R.drawable.mp_play, tapPlay());
