@@ -38,36 +38,22 @@ public final class ClickHandler implements View.OnClickListener {
                 FunnyTextBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 String firstName = String.valueOf(binding.nameInput.getText());
-                FunnyTextBinding binding2 = activity.binding;
-                Intrinsics.checkNotNull(binding2);
-                String prefix = binding2.greetingDropdown.getText().toString();
-                FunnyTextBinding binding3 = activity.binding;
-                Intrinsics.checkNotNull(binding3);
-                String suffix = binding3.callPhraseDropdown.getText().toString();
-                FunnyTextBinding binding4 = activity.binding;
-                Intrinsics.checkNotNull(binding4);
-                String celebrity = binding4.celebrityNameDropdown.getText().toString();
+                String prefix = binding.greetingDropdown.getText().toString();
+                String suffix = binding.callPhraseDropdown.getText().toString();
+                String celebrity = binding.celebrityNameDropdown.getText().toString();
                 // All four checks run before the combined return, so every failing field shows its
                 // error in one click rather than one at a time.
                 if (StringsKt.isBlank(firstName)) {
-                    FunnyTextBinding binding5 = activity.binding;
-                    Intrinsics.checkNotNull(binding5);
-                    binding5.nameLayout.setError("Name is Empty");
+                    binding.nameLayout.setError("Name is Empty");
                 }
                 if (StringsKt.isBlank(prefix)) {
-                    FunnyTextBinding binding6 = activity.binding;
-                    Intrinsics.checkNotNull(binding6);
-                    binding6.prefixLayout.setError("Please select a Prefix");
+                    binding.prefixLayout.setError("Please select a Prefix");
                 }
                 if (StringsKt.isBlank(suffix)) {
-                    FunnyTextBinding binding7 = activity.binding;
-                    Intrinsics.checkNotNull(binding7);
-                    binding7.suffixLayout.setError("Please select a prefix");
+                    binding.suffixLayout.setError("Please select a prefix");
                 }
                 if (StringsKt.isBlank(celebrity)) {
-                    FunnyTextBinding binding8 = activity.binding;
-                    Intrinsics.checkNotNull(binding8);
-                    binding8.celebrityLayout.setError("Please Select a Celebrity name");
+                    binding.celebrityLayout.setError("Please Select a Celebrity name");
                 }
                 if (StringsKt.isBlank(firstName) || StringsKt.isBlank(prefix) || StringsKt.isBlank(suffix) || StringsKt.isBlank(celebrity)) {
                     return;
@@ -90,39 +76,25 @@ public final class ClickHandler implements View.OnClickListener {
                 TextToSpeech tts = activity.textToSpeech;
                 // Without an engine the sheet never opens and no validation errors are shown.
                 if (tts != null) {
-                    FunnyTextBinding binding9 = activity.binding;
-                    Intrinsics.checkNotNull(binding9);
-                    String firstName2 = String.valueOf(binding9.nameInput.getText());
-                    FunnyTextBinding binding10 = activity.binding;
-                    Intrinsics.checkNotNull(binding10);
-                    String prefix2 = binding10.greetingDropdown.getText().toString();
-                    FunnyTextBinding binding11 = activity.binding;
-                    Intrinsics.checkNotNull(binding11);
-                    String suffix2 = binding11.callPhraseDropdown.getText().toString();
-                    FunnyTextBinding binding12 = activity.binding;
-                    Intrinsics.checkNotNull(binding12);
-                    String celebrity2 = binding12.celebrityNameDropdown.getText().toString();
-                    if (StringsKt.isBlank(firstName2)) {
-                        FunnyTextBinding binding13 = activity.binding;
-                        Intrinsics.checkNotNull(binding13);
-                        binding13.nameLayout.setError("Name is Empty");
+                    FunnyTextBinding screenBinding = activity.binding;
+                    Intrinsics.checkNotNull(screenBinding);
+                    String nameToSave = String.valueOf(screenBinding.nameInput.getText());
+                    String prefixToSave = screenBinding.greetingDropdown.getText().toString();
+                    String suffixToSave = screenBinding.callPhraseDropdown.getText().toString();
+                    String celebrityToSave = screenBinding.celebrityNameDropdown.getText().toString();
+                    if (StringsKt.isBlank(nameToSave)) {
+                        screenBinding.nameLayout.setError("Name is Empty");
                     }
-                    if (StringsKt.isBlank(prefix2)) {
-                        FunnyTextBinding binding14 = activity.binding;
-                        Intrinsics.checkNotNull(binding14);
-                        binding14.prefixLayout.setError("Please select a Prefix");
+                    if (StringsKt.isBlank(prefixToSave)) {
+                        screenBinding.prefixLayout.setError("Please select a Prefix");
                     }
-                    if (StringsKt.isBlank(suffix2)) {
-                        FunnyTextBinding binding15 = activity.binding;
-                        Intrinsics.checkNotNull(binding15);
-                        binding15.suffixLayout.setError("Please select a prefix");
+                    if (StringsKt.isBlank(suffixToSave)) {
+                        screenBinding.suffixLayout.setError("Please select a prefix");
                     }
-                    if (StringsKt.isBlank(celebrity2)) {
-                        FunnyTextBinding binding16 = activity.binding;
-                        Intrinsics.checkNotNull(binding16);
-                        binding16.celebrityLayout.setError("Please Select a Celebrity name");
+                    if (StringsKt.isBlank(celebrityToSave)) {
+                        screenBinding.celebrityLayout.setError("Please Select a Celebrity name");
                     }
-                    if (StringsKt.isBlank(firstName2) || StringsKt.isBlank(prefix2) || StringsKt.isBlank(suffix2) || StringsKt.isBlank(celebrity2)) {
+                    if (StringsKt.isBlank(nameToSave) || StringsKt.isBlank(prefixToSave) || StringsKt.isBlank(suffixToSave) || StringsKt.isBlank(celebrityToSave)) {
                         return;
                     }
                     // The listener captures the field values at this moment. Edits made while the
@@ -130,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BottomSheetDialog dialog = new BottomSheetDialog(activity);
                     SaveSheetBinding bsBinding = SaveSheetBinding.inflate(activity.getLayoutInflater());
                     bsBinding.saveButton
-                            .setOnClickListener(new SaveRingtoneClickListener(bsBinding, activity, prefix2, firstName2, celebrity2, suffix2, tts, dialog));
+                            .setOnClickListener(new SaveRingtoneClickListener(bsBinding, activity, prefixToSave, nameToSave, celebrityToSave, suffixToSave, tts, dialog));
                     // Both branches set the same root, so the sheet content does not depend on the
                     // binding type.
                     switch (bsBinding.type) {

@@ -16,7 +16,7 @@ public final class FinishActivityTask extends TimerTask {
         this.thankYouActivity = thankYouActivity;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public final void run() {
         Activity activity = this.thankYouActivity;
         activity.finish();

@@ -19,7 +19,7 @@ public final class InitiatingScreenCallback extends FullScreenContentCallback {
         this.initiatingScreen = initiatingScreen;
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdDismissedFullScreenContent() {
         InitiatingScreenMNR initiatingScreen = this.initiatingScreen;
         initiatingScreen.getClass();
@@ -30,15 +30,15 @@ public final class InitiatingScreenCallback extends FullScreenContentCallback {
         initiatingScreen.pendingAd = null;
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdShowedFullScreenContent() {
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdImpression() {
     }
 }

@@ -40,9 +40,7 @@ public final class NameRingtoneClickListener implements View.OnClickListener {
                 String name = String.valueOf(binding.nameInput.getText());
                 // A blank name puts an error on the input layout and nothing is spoken.
                 if (StringsKt.isBlank(name)) {
-                    NameRingtoneBinding binding2 = nameRingtoneActivity.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    binding2.nameInputLayout.setError("Name is Empty");
+                    binding.nameInputLayout.setError("Name is Empty");
                 }
                 if (!StringsKt.isBlank(name)) {
                     TextToSpeech textToSpeech = nameRingtoneActivity.tts;
@@ -61,20 +59,18 @@ public final class NameRingtoneClickListener implements View.OnClickListener {
                 // Without a textToSpeech instance the preview dialog never opens, even for a valid
                 // name.
                 if (textToSpeech != null) {
-                    NameRingtoneBinding binding3 = nameRingtoneActivity.binding;
-                    Intrinsics.checkNotNull(binding3);
-                    String name2 = String.valueOf(binding3.nameInput.getText());
-                    if (StringsKt.isBlank(name2)) {
-                        NameRingtoneBinding binding4 = nameRingtoneActivity.binding;
-                        Intrinsics.checkNotNull(binding4);
-                        binding4.nameInputLayout.setError("Name is Empty");
+                    NameRingtoneBinding screenBinding = nameRingtoneActivity.binding;
+                    Intrinsics.checkNotNull(screenBinding);
+                    String nameToSave = String.valueOf(screenBinding.nameInput.getText());
+                    if (StringsKt.isBlank(nameToSave)) {
+                        screenBinding.nameInputLayout.setError("Name is Empty");
                         return;
                     }
                     // The dialog, its binding, the name and the speech engine all go to
                     // NamePreviewClickListener, which handles the action button.
                     AppCompatDialog dialog = new AppCompatDialog(nameRingtoneActivity);
                     PreviewDialogBinding dialogBinding = PreviewDialogBinding.inflate(nameRingtoneActivity.getLayoutInflater());
-                    dialogBinding.actionButton.setOnClickListener(new NamePreviewClickListener(dialogBinding, nameRingtoneActivity, name2, textToSpeech, dialog));
+                    dialogBinding.actionButton.setOnClickListener(new NamePreviewClickListener(dialogBinding, nameRingtoneActivity, nameToSave, textToSpeech, dialog));
                     ConstraintLayout rootView;
                     // Both branches pick the same root view, so layoutType does not change the
                     // result.

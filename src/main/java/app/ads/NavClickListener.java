@@ -24,7 +24,7 @@ public final class NavClickListener implements View.OnClickListener {
         this.homeActivity = homeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int action = this.action;
         HomeActMNR homeActivity = this.homeActivity;

@@ -30,7 +30,7 @@ public final class SavedItemsFunction extends Lambda implements Function2 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object first, Object second) {
         int action = this.action;
         Object target = this.target;

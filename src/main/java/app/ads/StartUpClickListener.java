@@ -33,7 +33,7 @@ public final class StartUpClickListener implements View.OnClickListener {
         this.startUpActivity = startUpActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int action = this.action;
         StartUpActivity startUpActivity = this.startUpActivity;
@@ -46,9 +46,7 @@ public final class StartUpClickListener implements View.OnClickListener {
                 // nothing.
                 int nextItem = binding.viewPager.getCurrentItem() + 1;
                 if (nextItem < 4) {
-                    StartUpBinding binding2 = startUpActivity.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    ViewPager2 viewPager = binding2.viewPager;
+                    ViewPager2 viewPager = binding.viewPager;
                     // The page cannot be changed while a fake drag is in progress.
                     if (viewPager.isFakeDragging()) {
                         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");

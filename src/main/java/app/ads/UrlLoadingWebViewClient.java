@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * browser.
  */
 public final class UrlLoadingWebViewClient extends WebViewClient {
-    @Override // android.webkit.WebViewClient
+    @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");

@@ -14,8 +14,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,8 +27,6 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.google.android.ump.ConsentInformation;
@@ -64,7 +60,6 @@ public final class InitiatingScreenMNR extends AppCompatActivity {
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
 
     public InitiatingScreenMNR() {
-        new Handler(Looper.getMainLooper());
         Intrinsics.checkNotNullExpressionValue(FirebaseAnalytics.getInstance(this), "getInstance(...)");
     }
 

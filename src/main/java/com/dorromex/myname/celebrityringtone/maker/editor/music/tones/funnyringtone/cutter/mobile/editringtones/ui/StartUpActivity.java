@@ -27,7 +27,6 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
