@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.api.ValueHolder;
 import app.binding.PermDetailsBinding;
 import app.callback.ActivityResultHandler;
-import app.contract.ResultContract;
-import app.view.ViewFinder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,16 +46,16 @@ public final class PermDetailsViewFactory extends Lambda implements ValueHolder 
                 View inflate = permDetailsActivity.getLayoutInflater().inflate(R.layout.activity_perm_details, (ViewGroup) null, false);
                 // Starts as allow_btn, so a missing button goes straight to the error below.
                 int missingId = R.id.allow_btn;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.allow_btn);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.allow_btn);
                 if (materialButton != null) {
                     // Every listed view must exist, even though only the root and the button are
                     // kept. The first missing id, in this order, names the error.
-                    if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout)) != null) {
-                        if (((MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.desc_body)) != null) {
-                            if (((MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.desc_head)) != null) {
-                                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView)) != null) {
-                                    if (((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linearLayout3)) != null) {
-                                        if (((MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.materialTextView)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.desc_body)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.desc_head)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout3)) != null) {
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.materialTextView)) != null) {
                                             return new PermDetailsBinding((ConstraintLayout) inflate, materialButton);
                                         }
                                         missingId = R.id.materialTextView;
@@ -81,7 +81,7 @@ public final class PermDetailsViewFactory extends Lambda implements ValueHolder 
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 // Registers a result launcher under a freshly numbered request key.
-                ResultContract contract = new ResultContract(0);
+                ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                 ActivityResultHandler callback = new ActivityResultHandler(permDetailsActivity, 21);
                 // getAndIncrement gives each registration its own key, e.g. activity_rq#0 and then
                 // activity_rq#1.

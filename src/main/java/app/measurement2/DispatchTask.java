@@ -47,12 +47,12 @@ import app.jobs.JobRequest;
 import app.logging.TaggedLogger;
 import app.session.TokenRefresher;
 import app.tasks.ListenerEntry;
-import app.util.TypeChecks;
 import app.work.TaskRunner;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -302,12 +302,12 @@ public final class DispatchTask implements Runnable {
                 AuthListeners listeners = (AuthListeners) this.payload;
                 Iterator idTokenIterator = listeners.idTokenListeners.iterator();
                 if (idTokenIterator.hasNext()) {
-                    TypeChecks.check(idTokenIterator.next());
+                    Objects.requireNonNull(idTokenIterator.next());
                     throw null;
                 }
                 Iterator authStateIterator = listeners.authStateListeners.iterator();
                 if (authStateIterator.hasNext()) {
-                    TypeChecks.check(authStateIterator.next());
+                    Objects.requireNonNull(authStateIterator.next());
                     throw null;
                 }
                 return;
