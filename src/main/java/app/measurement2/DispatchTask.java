@@ -12,6 +12,7 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -96,7 +97,7 @@ public final class DispatchTask implements Runnable {
     public DispatchTask(TokenRefresher refresher, String appName) {
         this.kind = 8;
         this.target = refresher;
-        Checks.checkNotEmpty(appName);
+        Preconditions.checkNotEmpty(appName);
         this.payload = appName;
     }
 
@@ -143,7 +144,7 @@ public final class DispatchTask implements Runnable {
                 service.dataStore = dataStore;
                 ComponentRegistry registry = service.getRegistry();
                 ServiceConfig config = service.config;
-                Checks.checkNotNull(config);
+                Preconditions.checkNotNull(config);
                 registry.config = config;
                 ServicePrefs servicePrefs = new ServicePrefs(service);
                 servicePrefs.initialize();
@@ -190,7 +191,7 @@ public final class DispatchTask implements Runnable {
                 recorder.checkInitialized();
                 EventInterceptor currentInterceptor = recorder.interceptor;
                 if (interceptor != null && interceptor != currentInterceptor) {
-                    Checks.checkState("EventInterceptor already set.", currentInterceptor == null);
+                    Preconditions.checkState(currentInterceptor == null, "EventInterceptor already set.");
                 }
                 recorder.interceptor = interceptor;
                 return;

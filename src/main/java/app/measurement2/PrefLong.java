@@ -2,6 +2,8 @@ package app.measurement2;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * A long stored in SharedPreferences under a non-empty key, falling back to defaultValue when the
  * key is absent.
@@ -15,7 +17,7 @@ public final class PrefLong {
 
     public PrefLong(PrefsStore prefs, String key, long defaultValue) {
         this.prefs = prefs;
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }
