@@ -263,21 +263,21 @@ public final class FunnyTextActivity extends AppCompatActivity {
                                                                                         // setAutofillHints exists only from API 26, which is
                                                                                         // why this block sits behind the version check.
                                                                                         FunnyTextBinding binding = this.binding;
-                                                                                        Object greetingView = binding.greetingDropdown;
+                                                                                        MaterialAutoCompleteTextView greetingView = binding.greetingDropdown;
                                                                                         String[] greetings = this.greetings;
                                                                                         // Arrays.copyOf gives the view its own array of the
                                                                                         // same length, so later writes into the greetings array
                                                                                         // don't reach the hints.
-                                                                                        Object greetingHints = Arrays.copyOf(greetings, greetings.length);
-                                                                                        ((MaterialAutoCompleteTextView) greetingView).setAutofillHints((String[]) greetingHints);
-                                                                                        Object callPhraseView = binding.callPhraseDropdown;
+                                                                                        String[] greetingHints = Arrays.copyOf(greetings, greetings.length);
+                                                                                        greetingView.setAutofillHints(greetingHints);
+                                                                                        MaterialAutoCompleteTextView callPhraseView = binding.callPhraseDropdown;
                                                                                         String[] callPhrases = this.callPhrases;
-                                                                                        Object callPhraseHints = Arrays.copyOf(callPhrases, callPhrases.length);
-                                                                                        ((MaterialAutoCompleteTextView) callPhraseView).setAutofillHints((String[]) callPhraseHints);
-                                                                                        Object celebrityNameView = binding.celebrityNameDropdown;
+                                                                                        String[] callPhraseHints = Arrays.copyOf(callPhrases, callPhrases.length);
+                                                                                        callPhraseView.setAutofillHints(callPhraseHints);
+                                                                                        MaterialAutoCompleteTextView celebrityNameView = binding.celebrityNameDropdown;
                                                                                         String[] celebrityNames = this.celebrityNames;
-                                                                                        Object celebrityNameHints = Arrays.copyOf(celebrityNames, celebrityNames.length);
-                                                                                        ((MaterialAutoCompleteTextView) celebrityNameView).setAutofillHints((String[]) celebrityNameHints);
+                                                                                        String[] celebrityNameHints = Arrays.copyOf(celebrityNames, celebrityNames.length);
+                                                                                        celebrityNameView.setAutofillHints(celebrityNameHints);
                                                                                     }
                                                                                     FunnyTextBinding binding = this.binding;
                                                                                     binding.greetingDropdown.setAdapter(new ArrayAdapter(this, R.layout.dropdown_item, this.greetings));

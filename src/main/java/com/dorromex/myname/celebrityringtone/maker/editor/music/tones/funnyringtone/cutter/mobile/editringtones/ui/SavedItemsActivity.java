@@ -10,7 +10,6 @@ import app.ads.SavedItemsFunction;
 
 import adapters.FileAdapter;
 
-import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -88,15 +87,12 @@ public final class SavedItemsActivity extends AppCompatActivity {
                                     // listed. In that case items stays empty and the empty-state
                                     // view is shown.
                                     if (files != null) {
-                                        ArrayList mapped = new ArrayList<>(files.length);
-                                        for (Object entry : files) {
-                                            File file = (java.io.File) entry;
+                                        for (File file : files) {
                                             String name = file.getName();
                                             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                             if (StringsKt.endsWith(name, ".mp3", true)) {
                                                 this.items.add(file);
                                             }
-                                            mapped.add(Unit.INSTANCE);
                                         }
                                     }
 
