@@ -70,8 +70,7 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
         PermissionResultListener callback = new PermissionResultListener(this);
         this.permissionLauncher = registerForActivityResult(contract, callback);
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        this.analytics = firebaseAnalytics;
+        this.analytics = FirebaseAnalytics.getInstance(this);
         this.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     }
 
@@ -200,7 +199,7 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This acts only for request code 200 with RESULT_OK (-1). Settings.System.canWrite exists
+        // This acts only for the write-settings request with RESULT_OK. Settings.System.canWrite exists
         // only from API 23.
         if (requestCode == SettingsPermissionHelper.REQUEST_CODE && resultCode == Activity.RESULT_OK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context applicationContext = getApplicationContext();

@@ -85,7 +85,7 @@ public final class StartUpActivity extends AppCompatActivity {
                                                 // so a fresh install, or one with cleared data,
                                                 // always shows onboarding.
                                                 SharedPreferences sharedPreferences = getSharedPreferences("prefs", Context.MODE_PRIVATE);
-                                                if (sharedPreferences.getBoolean("isFirst", true) == false) {
+                                                if (!sharedPreferences.getBoolean("isFirst", true)) {
                                                     startActivity(new Intent(this, InitiatingScreenMNR.class));
                                                     // finish() does not end onCreate. The pager and
                                                     // listener setup below still runs on this finishing
