@@ -26,7 +26,6 @@ import app.splash.SplashAdLoadCallback;
 
 import bindings.SavedItemsBinding;
 
-import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +64,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                     Intrinsics.checkNotNull(adapterStatus);
                     String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            Arrays.copyOf(new Object[]{adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()}, 3));
+                            adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     Log.d("MyApp", format);
                 }
@@ -126,7 +125,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                     Intrinsics.checkNotNull(adapterStatus);
                     String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            Arrays.copyOf(new Object[]{adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()}, 3));
+                            adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     Log.d("MyApp", format);
                 }
@@ -151,7 +150,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
                     Intrinsics.checkNotNull(adapterStatus);
                     String format = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            Arrays.copyOf(new Object[]{adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()}, 3));
+                            adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     Log.d("MyApp", format);
                 }

@@ -100,18 +100,18 @@ public final class ClickHandler implements View.OnClickListener {
                     // The listener captures the field values at this moment. Edits made while the
                     // sheet is open are not saved.
                     BottomSheetDialog dialog = new BottomSheetDialog(activity);
-                    SaveSheetBinding bsBinding = SaveSheetBinding.inflate(activity.getLayoutInflater());
-                    bsBinding.saveButton
-                            .setOnClickListener(new SaveRingtoneClickListener(bsBinding, activity, prefixToSave, nameToSave, celebrityToSave, suffixToSave, tts, dialog));
+                    SaveSheetBinding sheetBinding = SaveSheetBinding.inflate(activity.getLayoutInflater());
+                    sheetBinding.saveButton
+                            .setOnClickListener(new SaveRingtoneClickListener(sheetBinding, activity, prefixToSave, nameToSave, celebrityToSave, suffixToSave, tts, dialog));
                     // Both branches set the same root, so the sheet content does not depend on the
                     // binding type.
-                    switch (bsBinding.type) {
+                    switch (sheetBinding.type) {
                         case 4:
-                            ConstraintLayout constraintLayout = bsBinding.root;
+                            ConstraintLayout constraintLayout = sheetBinding.root;
                             dialog.setContentView(constraintLayout);
                             break;
                         default:
-                            ConstraintLayout constraintLayout2 = bsBinding.root;
+                            ConstraintLayout constraintLayout2 = sheetBinding.root;
                             dialog.setContentView(constraintLayout2);
                             break;
                     }

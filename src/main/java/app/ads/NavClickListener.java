@@ -12,7 +12,7 @@ import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringt
 
 /**
  * Click handler for the home screen. Action 0 opens the drawer at the start edge; any other value
- * calls onSecondaryButtonClick.
+ * reloads the native ad.
  */
 public final class NavClickListener implements View.OnClickListener {
     // Selects which click action this listener performs.
@@ -42,7 +42,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // Every action other than 0 lands here, so 1 and any unknown value behave the
                 // same.
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                homeActivity.onSecondaryButtonClick();
+                homeActivity.refreshAd();
                 return;
         }
     }

@@ -43,20 +43,20 @@ public final class PermDetailsViewFactory extends Lambda implements ValueHolder 
             case 0:
                 // Inflated with a null parent and attachToRoot false, so the view is not attached
                 // yet.
-                View inflate = permDetailsActivity.getLayoutInflater().inflate(R.layout.activity_perm_details, (ViewGroup) null, false);
+                View rootView = permDetailsActivity.getLayoutInflater().inflate(R.layout.activity_perm_details, (ViewGroup) null, false);
                 // Starts as allow_btn, so a missing button goes straight to the error below.
                 int missingId = R.id.allow_btn;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.allow_btn);
-                if (materialButton != null) {
+                MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.allow_btn);
+                if (allowButton != null) {
                     // Every listed view must exist, even though only the root and the button are
                     // kept. The first missing id, in this order, names the error.
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout)) != null) {
-                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.desc_body)) != null) {
-                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.desc_head)) != null) {
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
-                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout3)) != null) {
-                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.materialTextView)) != null) {
-                                            return new PermDetailsBinding((ConstraintLayout) inflate, materialButton);
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.desc_body)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.desc_head)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout3)) != null) {
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.materialTextView)) != null) {
+                                            return new PermDetailsBinding((ConstraintLayout) rootView, allowButton);
                                         }
                                         missingId = R.id.materialTextView;
                                     } else {
@@ -77,7 +77,7 @@ public final class PermDetailsViewFactory extends Lambda implements ValueHolder 
                 }
                 // getResourceName gives the full package:type/name of the missing view for the
                 // message.
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = rootView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
                 // Registers a result launcher under a freshly numbered request key.

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -38,7 +39,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // SDK 33 and later use READ_MEDIA_AUDIO; older versions still need
                 // READ_EXTERNAL_STORAGE.
-                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
                 homeActivity.permissionLauncher.launch(new String[]{permission});
                 dialog.dismiss();
                 return;

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * the player.
  */
 public final class SaveRingtoneClickListener implements View.OnClickListener {
-    public final SaveSheetBinding bsBinding;
+    public final SaveSheetBinding sheetBinding;
 
     public final FunnyTextActivity activity;
 
@@ -27,7 +27,7 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
 
     public final String name;
 
-    public final String celeb;
+    public final String celebrity;
 
     public final String suffix;
 
@@ -35,12 +35,12 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
 
     public final BottomSheetDialog dialog;
 
-    public SaveRingtoneClickListener(SaveSheetBinding bsBinding, FunnyTextActivity activity, String prefix, String name, String celeb, String suffix, TextToSpeech tts, BottomSheetDialog dialog) {
-        this.bsBinding = bsBinding;
+    public SaveRingtoneClickListener(SaveSheetBinding sheetBinding, FunnyTextActivity activity, String prefix, String name, String celebrity, String suffix, TextToSpeech tts, BottomSheetDialog dialog) {
+        this.sheetBinding = sheetBinding;
         this.activity = activity;
         this.prefix = prefix;
         this.name = name;
-        this.celeb = celeb;
+        this.celebrity = celebrity;
         this.suffix = suffix;
         this.tts = tts;
         this.dialog = dialog;
@@ -48,15 +48,15 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SaveSheetBinding bsBinding = this.bsBinding;
-        Intrinsics.checkNotNullParameter(bsBinding, "$bsBinding");
+        SaveSheetBinding sheetBinding = this.sheetBinding;
+        Intrinsics.checkNotNullParameter(sheetBinding, "$bsBinding");
         FunnyTextActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String prefix = this.prefix;
         Intrinsics.checkNotNullParameter(prefix, "$prefix");
         String name = this.name;
         Intrinsics.checkNotNullParameter(name, "$name");
-        String celebrity = this.celeb;
+        String celebrity = this.celebrity;
         Intrinsics.checkNotNullParameter(celebrity, "$celeb");
         String suffix = this.suffix;
         Intrinsics.checkNotNullParameter(suffix, "$suffix");
@@ -64,10 +64,10 @@ public final class SaveRingtoneClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tts, "$tts");
         BottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        String fileName = String.valueOf(bsBinding.fileNameInput.getText());
+        String fileName = String.valueOf(sheetBinding.fileNameInput.getText());
         // On an empty name the sheet stays open so the user can correct it.
         if (StringsKt.isBlank(fileName)) {
-            bsBinding.fileNameInput.setError("File Name is Empty");
+            sheetBinding.fileNameInput.setError("File Name is Empty");
             Toast.makeText(activity, "Please enter a file name", Toast.LENGTH_SHORT).show();
         } else {
             String phrase = prefix + " " + name + " " + celebrity + " " + suffix;

@@ -47,10 +47,6 @@ public final class StartUpClickListener implements View.OnClickListener {
                 int nextItem = binding.viewPager.getCurrentItem() + 1;
                 if (nextItem < 4) {
                     ViewPager2 viewPager = binding.viewPager;
-                    // The page cannot be changed while a fake drag is in progress.
-                    if (viewPager.isFakeDragging()) {
-                        throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                    }
                     viewPager.setCurrentItem(nextItem, false);
                     return;
                 }
@@ -76,9 +72,8 @@ public final class StartUpClickListener implements View.OnClickListener {
                 SpannableString spannableString = new SpannableString("Close");
                 // The span 0..5 covers all of "Close".
                 spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                CharSequence closeText = spannableString;
                 DismissDialogListener buttonListener = new DismissDialogListener(1);
-                builder.setPositiveButton(closeText, buttonListener);
+                builder.setPositiveButton(spannableString, buttonListener);
                 builder.create().show();
                 return;
         }

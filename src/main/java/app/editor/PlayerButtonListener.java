@@ -85,10 +85,10 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 try {
                     // Reset the VM policy before handing the file to another app.
                     StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("audio/*");
                     Uri uri = FileProvider.getUriForFile(applicationContext, applicationContext.getPackageName() + ".provider", new File(path));
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             "\n\n(Shared via - " + applicationContext.getResources().getString(R.string.app_name)
                             + ")\n\nhttps://play.google.com/store/apps/details?id="
                             + applicationContext.getPackageName());
@@ -96,7 +96,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                     // because the activity is started from the application
                     // context rather than an activity.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            .putExtra("android.intent.extra.STREAM", uri);
+                            .putExtra(Intent.EXTRA_STREAM, uri);
                     applicationContext.startActivity(intent);
                     Log.d("TAG", "onClick: ");
                 } catch (Exception e) {

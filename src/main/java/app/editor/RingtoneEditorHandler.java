@@ -49,10 +49,10 @@ public final class RingtoneEditorHandler extends Handler {
                         }
                     case R.id.button_share:
                         Log.d("handleMessage", "handleMessage:  " + RingtoneEditorAct_MPP.ringtoneUri);
-                        Intent intent = new Intent("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.STREAM", RingtoneEditorAct_MPP.ringtoneUri);
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.putExtra(Intent.EXTRA_STREAM, RingtoneEditorAct_MPP.ringtoneUri);
                         intent.setType("audio/*");
-                        intent.putExtra("android.intent.extra.TEXT", "\n\n(Shared via - " + editor.getResources().getString(R.string.app_name) + ")\n\nhttps://play.google.com/store/apps/details?id=" + editor.getPackageName());
+                        intent.putExtra(Intent.EXTRA_TEXT, "\n\n(Shared via - " + editor.getResources().getString(R.string.app_name) + ")\n\nhttps://play.google.com/store/apps/details?id=" + editor.getPackageName());
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         editor.startActivity(Intent.createChooser(intent, "Share via"));
                         return;

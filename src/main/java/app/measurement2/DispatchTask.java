@@ -108,9 +108,8 @@ public final class DispatchTask implements Runnable {
     private final void deliverSuccess() {
         ListenerEntry entry = (ListenerEntry) this.target;
         synchronized (entry.lock) {
-            ListenerEntry current = (ListenerEntry) this.target;
-            if (current.listener != null) {
-                ((OnSuccessListener) current.listener).onSuccess(((Task) this.payload).getResult());
+            if (entry.listener != null) {
+                ((OnSuccessListener) entry.listener).onSuccess(((Task) this.payload).getResult());
             }
         }
     }
@@ -277,9 +276,8 @@ public final class DispatchTask implements Runnable {
                 // Same locking as deliverSuccess, but for the failure listener.
                 ListenerEntry entry = (ListenerEntry) this.target;
                 synchronized (entry.lock) {
-                    ListenerEntry current = (ListenerEntry) this.target;
-                    if (current.listener != null) {
-                        ((OnFailureListener) current.listener).onFailure(((Task) this.payload).getException());
+                    if (entry.listener != null) {
+                        ((OnFailureListener) entry.listener).onFailure(((Task) this.payload).getException());
                     }
                 }
                 return;

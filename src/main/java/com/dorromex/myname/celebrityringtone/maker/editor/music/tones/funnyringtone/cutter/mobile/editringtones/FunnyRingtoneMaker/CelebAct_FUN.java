@@ -69,7 +69,7 @@ public class CelebAct_FUN extends Activity {
         btn_add = findViewById(R.id.btn_add);
 
         //Ad-FaceBook integration---------------------------------
-        adViewFB_celeb_fun = new com.facebook.ads.AdView(this, bannerIDFB_CELEB_FUN, AdSize.BANNER_HEIGHT_50);
+        adViewFB_celeb_fun = new AdView(this, bannerIDFB_CELEB_FUN, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         RelativeLayout adContainer = findViewById(R.id.fb_banner_funact);
         // Add the ad view to your activity layout

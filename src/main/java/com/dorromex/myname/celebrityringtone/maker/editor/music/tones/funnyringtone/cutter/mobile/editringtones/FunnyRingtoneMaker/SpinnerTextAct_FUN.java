@@ -58,7 +58,7 @@ public class SpinnerTextAct_FUN extends Activity {
 
         txt_btn_add = findViewById(R.id.txt_btn_add);
 
-        adViewFB_spin_txt = new com.facebook.ads.AdView(this, bannerIDFB_SPIN_TXT, AdSize.BANNER_HEIGHT_50);
+        adViewFB_spin_txt = new AdView(this, bannerIDFB_SPIN_TXT, AdSize.BANNER_HEIGHT_50);
         RelativeLayout adContainer = findViewById(R.id.fb_banner_spin_txt);
         adContainer.addView(adViewFB_spin_txt);
         // The Facebook banner loads first. The AdMob banner is built only from onError below.

@@ -89,7 +89,7 @@ public class MusicListAct_MPP extends Activity {
         myDataAdapter = new MusicListDataAdapter(MusicListAct_MPP.this, musicFilesVector);
         recyclerView.setAdapter(myDataAdapter);
 
-        adViewFB_musiclist = new com.facebook.ads.AdView(this, bannerIDFB_MUSIC_LIST, AdSize.BANNER_HEIGHT_50);
+        adViewFB_musiclist = new AdView(this, bannerIDFB_MUSIC_LIST, AdSize.BANNER_HEIGHT_50);
 
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.fb_banner_musiclist);
 

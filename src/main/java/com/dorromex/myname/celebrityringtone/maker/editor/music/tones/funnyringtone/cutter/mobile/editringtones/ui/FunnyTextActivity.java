@@ -32,6 +32,7 @@ import java.util.Arrays;
 import app.ads.TtsProgressListener;
 import app.ads.AdInitListener;
 import app.ads.ClickHandler;
+import app.ads.NativeAdRefresher;
 import app.ads.TtsInitListener;
 
 /**
@@ -328,7 +329,7 @@ public final class FunnyTextActivity extends AppCompatActivity {
 
     /** Loads the native ad again (shared with HomeActMNR); the refresh button waits for the outcome. */
     public void refreshAd() {
-        app.ads.NativeAdRefresher.refreshAd(this, 0, app.ads.NativeAdRefresher.AD_UNIT_ID, this.refresh, this.startMutedCheckBox,
-                this.videoStatusText, (android.view.ViewGroup) findViewById(R.id.adView));
+        NativeAdRefresher.refreshAd(this, 0, NativeAdRefresher.AD_UNIT_ID, this.refresh, this.startMutedCheckBox,
+                this.videoStatusText, findViewById(R.id.adView));
     }
 }

@@ -102,47 +102,47 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
         // The layout is inflated without a parent, so the root is attached only by setContentView
         // below.
         View content = getLayoutInflater().inflate(R.layout.activity_home, null, false);
-        // i holds the id being checked. The first null lookup leaves it naming the missing view
+        // id holds the id being checked. The first null lookup leaves it naming the missing view
         // for the exception at the end.
-        int i = R.id.MyFileplayer;
+        int id = R.id.MyFileplayer;
         if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.MyFileplayer)) != null) {
-            i = R.id.NCmuice;
+            id = R.id.NCmuice;
             if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.NCmuice)) != null) {
-                i = R.id.PkmuusicBtn;
+                id = R.id.PkmuusicBtn;
                 if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.PkmuusicBtn)) != null) {
-                    i = R.id.adContainer;
+                    id = R.id.adContainer;
                     FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(content, R.id.adContainer);
                     if (adContainer != null) {
-                        i = R.id.allow;
+                        id = R.id.allow;
                         if (((Button) ViewBindings.findChildViewById(content, R.id.allow)) != null) {
-                            i = R.id.cl_access_res;
+                            id = R.id.cl_access_res;
                             if (((ConstraintLayout) ViewBindings.findChildViewById(content, R.id.cl_access_res)) != null) {
-                                i = R.id.cb_start_muted_hm_mnrt;
+                                id = R.id.cb_start_muted_hm_mnrt;
                                 if (((CheckBox) ViewBindings.findChildViewById(content, R.id.cb_start_muted_hm_mnrt)) != null) {
                                     // The inflated root must be a DrawerLayout, and it appears
                                     // twice in the binding's arguments. The drawer_layout id
                                     // belongs to a RelativeLayout inside it, not to the root.
                                     DrawerLayout drawerLayout = (DrawerLayout) content;
-                                    i = R.id.drawer_layout;
+                                    id = R.id.drawer_layout;
                                     if (((RelativeLayout) ViewBindings.findChildViewById(content, R.id.drawer_layout)) != null) {
-                                        i = R.id.main;
+                                        id = R.id.main;
                                         FrameLayout main = (FrameLayout) ViewBindings.findChildViewById(content, R.id.main);
                                         if (main != null) {
-                                            i = R.id.myTool;
+                                            id = R.id.myTool;
                                             LinearLayout funnyTextButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.myTool);
                                             if (funnyTextButton != null) {
-                                                i = R.id.sndCmi;
+                                                id = R.id.sndCmi;
                                                 LinearLayout musicListButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.sndCmi);
                                                 if (musicListButton != null) {
-                                                    i = R.id.sndTxt;
+                                                    id = R.id.sndTxt;
                                                     LinearLayout nameRingtoneButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.sndTxt);
                                                     if (nameRingtoneButton != null) {
-                                                        i = R.id.textLL;
+                                                        id = R.id.textLL;
                                                         LinearLayout savedItemsButton = (LinearLayout) ViewBindings.findChildViewById(content, R.id.textLL);
                                                         if (savedItemsButton != null) {
-                                                            i = R.id.loadingAnimation;
+                                                            id = R.id.loadingAnimation;
                                                             if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.loadingAnimation)) != null) {
-                                                                i = R.id.permissionTxvvu;
+                                                                id = R.id.permissionTxvvu;
                                                                 if (((TextView) ViewBindings.findChildViewById(content, R.id.permissionTxvvu)) != null) {
                                                                     this.binding = new HomeActivityBinding(drawerLayout, adContainer, drawerLayout, main, funnyTextButton, musicListButton, nameRingtoneButton, savedItemsButton);
                                                                     setContentView(drawerLayout);
@@ -191,9 +191,9 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
                 }
             }
         }
-        // This is reached only when a lookup returned null. Since i holds that view's id, the
+        // This is reached only when a lookup returned null. Since id holds that view's id, the
         // message names the missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(id)));
     }
 
     @Override
@@ -279,10 +279,6 @@ public final class HomeActMNR extends AppCompatActivity implements View.OnClickL
     /** Loads the native ad again; the refresh button stays disabled until the load ends. */
     public void refreshAd() {
         NativeAdRefresher.refreshAd(this, 1, this.adUnitId, this.refresh, this.startMutedCheckBox, this.videoStatusText, this.binding.adContainer);
-    }
-
-    public void onSecondaryButtonClick() {
-        refreshAd();
     }
 
     /** Completion of the remote config fetch and activation. */

@@ -68,17 +68,17 @@ public final class InitiatingScreenMNR extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         View content = getLayoutInflater().inflate(R.layout.activity_initiating_screen_mnr, null, false);
-        // Each check sets i to the id it is about to look up. If that view is missing, the
+        // Each check sets id to the id it is about to look up. If that view is missing, the
         // exception at the end names the resource that failed.
-        int i = R.id.mnslh;
+        int id = R.id.mnslh;
         if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.mnslh)) != null) {
-            i = R.id.mnslh2;
+            id = R.id.mnslh2;
             if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.mnslh2)) != null) {
-                i = R.id.mnslh3;
+                id = R.id.mnslh3;
                 if (((LottieAnimationView) ViewBindings.findChildViewById(content, R.id.mnslh3)) != null) {
-                    i = R.id.mnsnmbnjkb;
+                    id = R.id.mnsnmbnjkb;
                     if (((CircularProgressIndicator) ViewBindings.findChildViewById(content, R.id.mnsnmbnjkb)) != null) {
-                        i = R.id.oiudsfoiu;
+                        id = R.id.oiudsfoiu;
                         if (((MaterialTextView) ViewBindings.findChildViewById(content, R.id.oiudsfoiu)) != null) {
                             setContentView((ConstraintLayout) content);
                             Context context = getApplicationContext();
@@ -120,7 +120,7 @@ public final class InitiatingScreenMNR extends AppCompatActivity {
                 }
             }
         }
-        String resourceName = content.getResources().getResourceName(i);
+        String resourceName = content.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -70,29 +70,29 @@ public final class NameRingtoneActivity extends AppCompatActivity {
         // The inflated layout must be the one that holds
         // every view checked below.
         View content = getLayoutInflater().inflate(R.layout.activity_name_ringtone, null, false);
-        // Before each lookup, i is set to the id being checked, so a missing view is named in the
+        // Before each lookup, id is set to the id being checked, so a missing view is named in the
         // exception thrown at the end.
-        int i = R.id.llQd;
+        int id = R.id.llQd;
         if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.llQd)) != null) {
-            i = R.id.lottie_adNativeMNR;
+            id = R.id.lottie_adNativeMNR;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.lottie_adNativeMNR);
             if (frameLayout != null) {
-                i = R.id.lottie_layout;
+                id = R.id.lottie_layout;
                 if (((LinearLayout) ViewBindings.findChildViewById(content, R.id.lottie_layout)) != null) {
-                    i = R.id.lottie_layout_fullscreen;
+                    id = R.id.lottie_layout_fullscreen;
                     if (((MaterialCardView) ViewBindings.findChildViewById(content, R.id.lottie_layout_fullscreen)) != null) {
-                        i = R.id.lottie_layout_root;
+                        id = R.id.lottie_layout_root;
                         if (((RelativeLayout) ViewBindings.findChildViewById(content, R.id.lottie_layout_root)) != null) {
-                            i = R.id.name;
+                            id = R.id.name;
                             TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(content, R.id.name);
                             if (nameInput != null) {
-                                i = R.id.name_layout;
+                                id = R.id.name_layout;
                                 TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(content, R.id.name_layout);
                                 if (nameInputLayout != null) {
-                                    i = R.id.play;
+                                    id = R.id.play;
                                     MaterialButton playButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.play);
                                     if (playButton != null) {
-                                        i = R.id.save;
+                                        id = R.id.save;
                                         MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.save);
                                         if (saveButton != null) {
                                             // The root view must be a LinearLayout, or this cast
@@ -136,13 +136,13 @@ public final class NameRingtoneActivity extends AppCompatActivity {
                 }
             }
         }
-        String resourceName = content.getResources().getResourceName(i);
+        String resourceName = content.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public void onDestroy() {
-        // bannerAdView stays null until it is assigned elsewhere, so each lifecycle method checks
+        // bannerAdView stays null until loadBanner runs, so each lifecycle method checks
         // for null before calling it.
         BaseAdView bannerAdView = this.bannerAdView;
         if (bannerAdView != null) {

@@ -43,36 +43,36 @@ public final class StartUpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         View content = getLayoutInflater().inflate(R.layout.activity_start_up, null, false);
-        // Before each lookup, i is set to the id being checked, so a missing view is named in the
+        // Before each lookup, id is set to the id being checked, so a missing view is named in the
         // exception thrown at the end.
-        int i = R.id.btnNext;
+        int id = R.id.btnNext;
         MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(content, R.id.btnNext);
         if (nextButton != null) {
-            i = R.id.btnPrev;
+            id = R.id.btnPrev;
             ImageView prevButton = (ImageView) ViewBindings.findChildViewById(content, R.id.btnPrev);
             if (prevButton != null) {
-                i = R.id.dot1;
+                id = R.id.dot1;
                 View dot1 = ViewBindings.findChildViewById(content, R.id.dot1);
                 if (dot1 != null) {
-                    i = R.id.dot2;
+                    id = R.id.dot2;
                     View dot2 = ViewBindings.findChildViewById(content, R.id.dot2);
                     if (dot2 != null) {
-                        i = R.id.dot3;
+                        id = R.id.dot3;
                         View dot3 = ViewBindings.findChildViewById(content, R.id.dot3);
                         if (dot3 != null) {
-                            i = R.id.dot4;
+                            id = R.id.dot4;
                             View dot4 = ViewBindings.findChildViewById(content, R.id.dot4);
                             if (dot4 != null) {
-                                i = R.id.pro_ws;
+                                id = R.id.pro_ws;
                                 LinearLayout proWs = (LinearLayout) ViewBindings.findChildViewById(content, R.id.pro_ws);
                                 if (proWs != null) {
-                                    i = R.id.scroll;
+                                    id = R.id.scroll;
                                     LinearLayout scroll = (LinearLayout) ViewBindings.findChildViewById(content, R.id.scroll);
                                     if (scroll != null) {
-                                        i = R.id.viewPager;
+                                        id = R.id.viewPager;
                                         ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(content, R.id.viewPager);
                                         if (pager != null) {
-                                            i = R.id.welcome;
+                                            id = R.id.welcome;
                                             MaterialTextView welcome = (MaterialTextView) ViewBindings.findChildViewById(content, R.id.welcome);
                                             if (welcome != null) {
                                                 // The root view must be a ConstraintLayout, or this
@@ -143,7 +143,7 @@ public final class StartUpActivity extends AppCompatActivity {
                 }
             }
         }
-        String resourceName = content.getResources().getResourceName(i);
+        String resourceName = content.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.MP_Cutter.MusicFileDO;
+import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.MP_Cutter.MusicListAct_MPP;
 import com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.R;
 
 import java.io.File;
@@ -37,9 +38,9 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
     private boolean mWasGetContentIntent;
     String selectedSongPath = "";
 
-    public MusicListDataAdapter(Activity act, Vector<MusicFileDO> musicFilesVector) {
+    public MusicListDataAdapter(Activity activity, Vector<MusicFileDO> musicFilesVector) {
         this.musicFilesVector = musicFilesVector;
-        activity = act;
+        this.activity = activity;
     }
 
     /**
@@ -60,19 +61,19 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MusicFileDO musicFile = musicFilesVector.get(position);
-        holder.tv_movieName.setText(musicFile.fileAlbumName);
-        holder.tv_singerName.setText(musicFile.fileArtistName);
-        holder.tv_songName.setText(musicFile.fileName);
+        holder.albumText.setText(musicFile.fileAlbumName);
+        holder.artistText.setText(musicFile.fileArtistName);
+        holder.titleText.setText(musicFile.fileName);
 
         // fileType is matched ignoring case. Any other value leaves the icon as it was.
         if(musicFile.fileType.equalsIgnoreCase("ALARM")){
-            holder.iv_musicIcon.setImageResource(R.drawable.type_alarm);
+            holder.typeIcon.setImageResource(R.drawable.type_alarm);
         }else if(musicFile.fileType.equalsIgnoreCase("MUSIC")){
-            holder.iv_musicIcon.setImageResource(R.drawable.type_music);
+            holder.typeIcon.setImageResource(R.drawable.type_music);
         }else if(musicFile.fileType.equalsIgnoreCase("NOTIFICATION")){
-            holder.iv_musicIcon.setImageResource(R.drawable.type_notification);
+            holder.typeIcon.setImageResource(R.drawable.type_notification);
         }else if(musicFile.fileType.equalsIgnoreCase("RINGTONE")){
-            holder.iv_musicIcon.setImageResource(R.drawable.type_ringtone);
+            holder.typeIcon.setImageResource(R.drawable.type_ringtone);
         }
     }
 
@@ -82,15 +83,15 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView tv_singerName, tv_movieName, tv_songName;
-        ImageView iv_musicIcon,iv_edit;
+        TextView artistText, albumText, titleText;
+        ImageView typeIcon,editIcon;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_singerName = (TextView) itemView.findViewById(R.id.tv_singerName);
-            tv_movieName = (TextView) itemView.findViewById(R.id.tv_movieName);
-            tv_songName = (TextView) itemView.findViewById(R.id.tv_songName);
-            iv_musicIcon = (ImageView) itemView.findViewById(R.id.iv_musicIcon);
-            iv_edit = (ImageView) itemView.findViewById(R.id.iv_edit);
+            artistText = (TextView) itemView.findViewById(R.id.tv_singerName);
+            albumText = (TextView) itemView.findViewById(R.id.tv_movieName);
+            titleText = (TextView) itemView.findViewById(R.id.tv_songName);
+            typeIcon = (ImageView) itemView.findViewById(R.id.iv_musicIcon);
+            editIcon = (ImageView) itemView.findViewById(R.id.iv_edit);
 
 
             // The listener is set once per holder. The row is looked up by position only when a
@@ -168,7 +169,7 @@ public class MusicListDataAdapter extends RecyclerView.Adapter<MusicListDataAdap
             editIntent.setClassName("com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones", "com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyringtone.cutter.mobile.editringtones.ui.mp3cutter.RingtoneEditorAct_MPP");
             // The result comes back to the hosting Activity's onActivityResult with request code
             // 1.
-            activity.startActivityForResult(editIntent,1);
+            activity.startActivityForResult(editIntent, MusicListAct_MPP.REQUEST_CODE_EDIT);
         }
         catch (Exception ex) { }
     }

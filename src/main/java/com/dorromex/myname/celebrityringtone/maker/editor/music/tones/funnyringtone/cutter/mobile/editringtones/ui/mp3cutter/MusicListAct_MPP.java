@@ -15,6 +15,7 @@ import adapters.SongListAdapter;
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -47,7 +48,6 @@ public class MusicListAct_MPP extends Activity {
     public Vector songs;
     public SearchView searchView;
     public RecyclerView recyclerView;
-    /** Read by AdInitListener's music-list branch. */
     /** The banner container (am_banner_musiclist), found by AdInitListener once the ads SDK has started. */
     public FrameLayout adContainer;
     public AdView adView;
@@ -168,7 +168,7 @@ public class MusicListAct_MPP extends Activity {
         getMenuInflater().inflate(R.menu.search123, menu);
         try {
             this.searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
-            SearchManager searchManager = (SearchManager) getSystemService("search");
+            SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
             this.searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
             this.searchView.setInputType(InputType.TYPE_CLASS_TEXT);
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.dorromex.myname.celebrityringtone.maker.editor.music.tones.funnyring
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -34,6 +35,7 @@ import app.editor.EditorDialogListener;
 import app.editor.EditorRunnable;
 import app.editor.RingtoneEditorHandler;
 import helpers.MarkerListener;
+import utils.RingtoneSetter;
 
 /**
  * Ringtone editor. Opened with ACTION_EDIT and the song's path as the intent's data, it reads the
@@ -114,7 +116,7 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
 
         // The music lists put the song's bare path in the data Uri, so its text is the path.
         Uri data = getIntent().getData();
-        filename = data == null ? "" : "file".equals(data.getScheme()) ? data.getPath() : data.toString();
+        filename = data == null ? "" : ContentResolver.SCHEME_FILE.equals(data.getScheme()) ? data.getPath() : data.toString();
         title = new File(filename).getName();
         if (title.lastIndexOf('.') > 0) {
             title = title.substring(0, title.lastIndexOf('.'));
@@ -350,7 +352,7 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
      */
     public Uri addToMediaStore(String path, ContentValues values) {
         String[] folders = {Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_ALARMS, Environment.DIRECTORY_NOTIFICATIONS, Environment.DIRECTORY_RINGTONES};
-        return utils.RingtoneSetter.addToMediaStore(this, path, values, folders[soundType]);
+        return RingtoneSetter.addToMediaStore(this, path, values, folders[soundType]);
     }
 
     /** Shows what went wrong; its button closes the editor. */
@@ -384,10 +386,10 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
      * stays no later than the end, the end no earlier than the start.
      */
     private final class TimeWatcher implements TextWatcher {
-        private final boolean start;
+        private final boolean forStart;
 
-        TimeWatcher(boolean start) {
-            this.start = start;
+        TimeWatcher(boolean forStart) {
+            this.forStart = forStart;
         }
 
         @Override
@@ -400,13 +402,13 @@ public class RingtoneEditorAct_MPP extends AppCompatActivity implements MarkerLi
 
         @Override
         public void afterTextChanged(Editable s) {
-            TextView field = start ? startText : endText;
+            TextView field = forStart ? startText : endText;
             if (!field.hasFocus() || !waveformView.isInitialized()) {
                 return;
             }
             try {
                 int pos = clampPosition(waveformView.secondsToPixels(Double.parseDouble(s.toString())));
-                if (start) {
+                if (forStart) {
                     startPos = Math.min(pos, endPos);
                 } else {
                     endPos = Math.max(pos, startPos);
