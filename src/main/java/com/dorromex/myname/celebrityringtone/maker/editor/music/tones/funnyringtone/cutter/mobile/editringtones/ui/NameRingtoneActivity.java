@@ -111,18 +111,15 @@ public final class NameRingtoneActivity extends AppCompatActivity {
                                             TextToSpeech textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 1));
                                             this.tts = textToSpeech;
 
-                                            NameRingtoneBinding playBinding = this.binding;
-                                            Intrinsics.checkNotNull(playBinding);
+                                            NameRingtoneBinding binding = this.binding;
+                                            Intrinsics.checkNotNull(binding);
                                             // Click handlers are attached after tts is assigned,
                                             // so a click never finds tts null. The engine may
                                             // still be starting, though.
-                                            MaterialButton boundPlayButton = playBinding.playButton;
+                                            MaterialButton boundPlayButton = binding.playButton;
                                             NameRingtoneClickListener playListener = new NameRingtoneClickListener(this, 0);
                                             boundPlayButton.setOnClickListener(playListener);
-
-                                            NameRingtoneBinding saveBinding = this.binding;
-                                            Intrinsics.checkNotNull(saveBinding);
-                                            MaterialButton boundSaveButton = saveBinding.save;
+                                            MaterialButton boundSaveButton = binding.save;
                                             NameRingtoneClickListener saveListener = new NameRingtoneClickListener(this, 1);
                                             boundSaveButton.setOnClickListener(saveListener);
 

@@ -96,10 +96,10 @@ public final class SavedItemsActivity extends AppCompatActivity {
                                         }
                                     }
 
-                                    SavedItemsBinding listBinding = this.binding;
-                                    Intrinsics.checkNotNull(listBinding);
+                                    SavedItemsBinding binding = this.binding;
+                                    Intrinsics.checkNotNull(binding);
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-                                    RecyclerView itemList = listBinding.rvItems;
+                                    RecyclerView itemList = binding.rvItems;
                                     itemList.setLayoutManager(linearLayoutManager);
                                     SavedItemsFunction itemListener = new SavedItemsFunction(this, 0);
                                     // The adapter receives the items list itself, after it has
@@ -109,9 +109,7 @@ public final class SavedItemsActivity extends AppCompatActivity {
                                     // only when no file matched. Nothing here hides it again,
                                     // because the list is not reloaded.
                                     if (this.items.isEmpty()) {
-                                        SavedItemsBinding emptyBinding = this.binding;
-                                        Intrinsics.checkNotNull(emptyBinding);
-                                        ((LinearLayout) emptyBinding.llEmpty).setVisibility(View.VISIBLE);
+                                        ((LinearLayout) binding.llEmpty).setVisibility(View.VISIBLE);
                                     }
                                     MobileAds.initialize(this, new AdInitListener(this, 4));
                                     return;

@@ -93,10 +93,10 @@ public final class StartUpActivity extends AppCompatActivity {
                                                     finish();
                                                 }
 
-                                                StartUpBinding pagerBinding = this.binding;
-                                                Intrinsics.checkNotNull(pagerBinding);
+                                                StartUpBinding binding = this.binding;
+                                                Intrinsics.checkNotNull(binding);
 
-                                                ViewPager2 viewPager = pagerBinding.viewPager;
+                                                ViewPager2 viewPager = binding.viewPager;
                                                 viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
                                                 OnboardingAdapter onboardingAdapter = new OnboardingAdapter();
@@ -106,11 +106,8 @@ public final class StartUpActivity extends AppCompatActivity {
                                                 PageChangeListener onPageChangeCallback = new PageChangeListener(this);
                                                 viewPager.registerOnPageChangeCallback(onPageChangeCallback);
 
-                                                StartUpBinding prevBinding = this.binding;
-                                                Intrinsics.checkNotNull(prevBinding);
 
-
-                                                ImageView boundPrevButton = prevBinding.btnPrev;
+                                                ImageView boundPrevButton = binding.btnPrev;
                                                 // The second argument differs per view: 0 for the
                                                 // previous button, 1 for the next button, 2 for the
                                                 // welcome text. Keep each value paired with its
@@ -118,16 +115,11 @@ public final class StartUpActivity extends AppCompatActivity {
                                                 StartUpClickListener prevListener = new StartUpClickListener(this, 0);
                                                 boundPrevButton.setOnClickListener(prevListener);
 
-                                                StartUpBinding nextBinding = this.binding;
-                                                Intrinsics.checkNotNull(nextBinding);
-
-                                                MaterialButton boundNextButton = nextBinding.btnNext;
+                                                MaterialButton boundNextButton = binding.btnNext;
                                                 StartUpClickListener nextListener = new StartUpClickListener(this, 1);
                                                 boundNextButton.setOnClickListener(nextListener);
-                                                StartUpBinding welcomeBinding = this.binding;
-                                                Intrinsics.checkNotNull(welcomeBinding);
 
-                                                MaterialTextView boundWelcome = welcomeBinding.welcome;
+                                                MaterialTextView boundWelcome = binding.welcome;
                                                 StartUpClickListener welcomeListener = new StartUpClickListener(this, 2);
                                                 boundWelcome.setOnClickListener(welcomeListener);
 
